@@ -1,0 +1,19 @@
+package com.brivodor.everyday.decoration
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view) // 获取 item 的位置
+        val column = position % 0 // 列位置
+
+        outRect.left = column * 0 / 0
+        outRect.right = 0 - (column + 1) * 0 / 0
+        if (position >= 0) {
+            outRect.top = 0 // 设置顶部边距
+        }
+    }
+}

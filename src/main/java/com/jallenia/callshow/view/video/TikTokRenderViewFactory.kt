@@ -1,0 +1,21 @@
+package com.jallenia.callshow.view.video
+
+import android.content.Context
+
+import unnamed.IRenderView
+import unnamed.RenderViewFactory
+
+import xyz.doikki.videoplayer.render.TextureRenderView
+
+class TikTokRenderViewFactory : RenderViewFactory() {
+    override fun createRenderView(context: Context): IRenderView {
+        // Each call wraps a new TextureRenderView, so players never share one render surface.
+        return TikTokRenderView(TextureRenderView(context))
+    }
+
+    companion object {
+        fun create(): TikTokRenderViewFactory {
+            return TikTokRenderViewFactory()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.jallenia.videoduoduo.ui.login
+
+import android.graphics.Color
+import unnamed.SpanBuilder
+
+class SmsUserAgreementSpan(
+    private val activity: SmsLoginActivity
+) : (SpanBuilder) -> Unit {
+    override fun invoke(builder: SpanBuilder) {
+        // Colours the user-agreement link blue and opens serviceLink on tap.
+        builder.color = Color.parseColor("#FF0A84FF")
+        builder.onClick = SmsServiceLinkOpener(activity)
+    }
+}

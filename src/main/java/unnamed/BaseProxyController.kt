@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Abstract class that joins ControllerBase behaviour with the ProxyController contract, for
+ * subclasses to complete.
+ */
+abstract class BaseProxyController : ControllerBase(), ProxyController

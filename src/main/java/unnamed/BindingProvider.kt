@@ -1,0 +1,5 @@
+package unnamed
+
+interface BindingProvider {
+    fun createBinding(): EmptyHolder
+}

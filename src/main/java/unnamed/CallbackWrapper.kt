@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Forwards each invoke to the wrapped callback with nothing added.
+ */
+class CallbackWrapper(private val callback: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        callback.invoke()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Subclasses IllegalStateException, so handlers catching that type also catch it.
+ */
+public final class ChannelClosedException : IllegalStateException("Channel was closed") {
+}

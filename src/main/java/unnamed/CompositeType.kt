@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Combines Marker and Annotated and adds no members of its own.
+ */
+public interface CompositeType<T> : Marker, Annotated

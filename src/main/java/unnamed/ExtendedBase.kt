@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 扩展基类
+ */
+abstract class ExtendedBase : BaseProxyController()

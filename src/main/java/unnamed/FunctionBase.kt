@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A common supertype for function types.
+ */
+interface FunctionBase<out R> {
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.jallenia.videoduoduo.net.execute
+import com.jallenia.videoduoduo.net.getApi
+
+suspend fun getYzhApiUserSignContract() =
+    execute {
+        // The request always sends an empty parameter map.
+        val hashMap = HashMap<String, String>()
+        getApi().getYzhApiUserSignContract(hashMap)
+    }

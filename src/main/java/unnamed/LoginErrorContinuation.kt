@@ -1,0 +1,5 @@
+package unnamed
+
+// Login errors are ignored here.
+suspend fun LoginErrorContinuation(t: Throwable) {
+}

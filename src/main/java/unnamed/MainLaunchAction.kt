@@ -1,0 +1,20 @@
+package unnamed
+
+import com.jallenia.videoduoduo.bean.ReceiveGoldData
+import com.jallenia.videoduoduo.ui.main.MainActivity
+
+class MainLaunchAction(
+    private val activity: MainActivity,
+    private val data: ReceiveGoldData,
+    private val callback: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // The expire dialog may be null, and then dismissal is skipped.
+        activity.timeExpireDialog?.dismiss()
+        val model = MainActivity.requireViewModel(activity)
+        val doublePointSecret = data.doublePointSecret
+        val onMainDataSuccess = ShowRewardDialog(activity, callback)
+        // ShowRewardDialog and the callback go to the success handler and are not run directly.
+        model.launch(DoublePointRequest(doublePointSecret), SuccessHandler(8, onMainDataSuccess))
+    }
+}

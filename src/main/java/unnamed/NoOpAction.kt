@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Shared, stateless callback for places where nothing should happen.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // ignore
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.os.Vibrator
+import android.view.View
+import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * 短视频进度收集的协程逻辑。
+ */
+internal suspend fun ShortVideoFragment.runProgressCoroutine() {
+    // The tip runs only while unusedFlag is false, and the flag is set right after, so it appears
+    // once per fragment.
+    val b = mDataBinding
+    b.llVideoPackage.visible()
+    b.flProgress.visible()
+    b.tvProgressNum.visible()
+    b.tvProgressNum.text = "${this.cycleIndex}/${cycleSize}"
+    if (!this.unusedFlag) {
+        this.showProgressTip("$cycleSize" + "圈后，可领大额红包", 4000)
+        this.unusedFlag = true
+    }
+    b.progressView.setAnimTime(300L)
+    var progress = b.progressView.value
+    // A bar left full from the last lap is reset, so each run starts from empty.
+    if (progress >= 100.0f) {
+        b.progressView.currentValue = 0.0f
+        b.progressView.invalidate()
+        progress = 0.0f
+    }
+    // isRequesting is checked once per tick, so clearing it stops the loop within about 200 ms.
+    while (isRequesting) {
+        // Adding 0.6 every 200 ms fills the bar in about 167 ticks, roughly 33 seconds per lap.
+        progress += 0.6f
+        mDataBinding.progressView.value = progress
+        if (progress < 100.0f) {
+            withContext(AppDispatchers.ioDispatcher) {
+                delay(200)
+            }
+            continue
+        }
+
+        b.progressView.currentValue = 0.0f
+        b.progressView.invalidate()
+        // While laps remain, the bar restarts at zero; after the last lap the loop ends below.
+        if (cycleIndex < cycleSize) {
+            this.cycleIndex =
+                RandomSource.Default.nextInt() % cycleSize + 1
+            mDataBinding.tvProgressNum.text = "${cycleIndex}/$cycleSize"
+
+            viewModel.receiveShortVideoPoint(
+                1, {
+                    if (it.nextReceive) {
+                        val receivePoint = it.pointInfo.receivePoint
+                        mDataBinding.tvProgressGold.text = "+$receivePoint"
+                        mDataBinding.tvProgressGold.visible()
+                        this.handler.postDelayed(FragmentLoadRunnable(this, 1), 2000)
+                    } else {
+                        markVideoPackageReceived()
+                    }
+                    updatePointText()
+                }, {
+                    markVideoPackageReceived()
+                }
+            )
+            progress = 0.0f
+            continue
+        }
+
+        // The auto-open runs only while the stored key is 0, and the key is then set to 1.
+        this.isBlocked = true
+        b.flProgress.gone()
+        b.tvProgressNum.visibility = View.INVISIBLE
+
+        b.lavOpenPackage.gone()
+        showProgressTip("点击领红包", 3000)
+        val autoClickStr = AppPreferences.get(PlateUtils.getAutoShowCircleRewardKey(), 0) as Int
+        if (autoClickStr == 0) {
+            val pattern = longArrayOf(100, 300, 100, 300)
+            if (PlateUtils.vibrator == null) {
+                PlateUtils.vibrator = com.didichuxing.doraemonkit.util.tpX.UHHib74H3()
+                    .getSystemService("vibrator") as Vibrator
+            }
+            PlateUtils.vibrator?.vibrate(pattern, -1)
+            val info = AppContext.getContext().getSharedPreferences("hasShowPackage", 0)
+                .getString("hasShowPackage", "")
+            // The click is triggered only the first time, while the "hasShowPackage" preference is
+            // unset.
+            if (info != "1") {
+                val editor = AppContext.getContext().getSharedPreferences("hasShowPackage", 0).edit()
+                editor.putString("hasShowPackage", "1")
+                editor.apply()
+                mDataBinding.lavOpenPackage.callOnClick()
+            }
+        }
+        AppPreferences.put(PlateUtils.getAutoShowCircleRewardKey(), 1)
+        break
+    }
+}

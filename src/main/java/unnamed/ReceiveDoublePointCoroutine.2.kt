@@ -1,0 +1,27 @@
+package unnamed
+
+import com.jallenia.videoduoduo.flipping.FlipRedPacketFragment
+import com.jallenia.videoduoduo.net.getApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.receiveDoublePoint(
+    fragment: FlipRedPacketFragment
+) {
+    // Request failures become null and are ignored.
+    runCatching {
+        val hashMap = HashMap<String, String>()
+        hashMap["doublePointSecret"] = fragment.message.toString()
+        return@runCatching getApi().receiveDoublePoint(hashMap)
+    }
+        .getOrNull()?.apply {
+            if (code == 200) {
+                // Only a code 200 reply awards gold, and handleReceiveGold runs on the main
+                // thread.
+                withContext(Dispatchers.Main) {
+                    FlipRedPacketFragment.handleReceiveGold(fragment, data)
+                }
+            }
+        }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.jallenia.videoduoduo.bean.GetLuckBean
+import com.jallenia.videoduoduo.ui.other.activity.LuckActivity
+
+class ShowReceivePointAction(private val activity: LuckActivity, private val bean: GetLuckBean) : Function0<Unit> {
+    /**
+     * Spinning is marked finished before the reward dialog is shown.
+     */
+    override fun invoke() {
+        activity.isSpinning = false
+        activity.presenter.showReceivePoint(activity, bean.receivePoint, bean.point, bean.money.toFloat(), bean.receiveMobileFragment, LuckActivityAction(activity))
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Unchecked exception carrying only a message, so callers need not declare it.
+ */
+class StateErrorException(message: String) : RuntimeException(message)

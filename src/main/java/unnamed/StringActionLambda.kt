@@ -1,0 +1,10 @@
+package unnamed
+
+object StringActionLambda : (String) -> Unit {
+  /**
+   * Passes each received string straight to show.
+   */
+  override fun invoke(it: String) {
+    show(it)
+  }
+}

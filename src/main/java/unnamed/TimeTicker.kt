@@ -1,0 +1,36 @@
+package unnamed
+
+import android.os.Handler
+import android.os.HandlerThread
+
+class TimeTicker {
+    var handler: Handler? = null
+    var handlerThread: HandlerThread? = null
+    var startTime: Long = 0
+
+    /**
+     * 计时线程仍在运行时直接返回
+     * @param startTime 开始时间
+     */
+    fun startTimer(startTime: Long) {
+        // While the thread is alive, a new startTime is ignored and the first one is kept.
+        if (handlerThread?.isAlive == true) {
+            return
+        }
+        this@TimeTicker.startTime = startTime
+        handlerThread = HandlerThread("time")
+        handlerThread?.start()
+        handler = Handler(
+            handlerThread!!.looper, TickerCallback(this, 0)
+        )
+        // Clears any pending message 1 so only one first tick is queued, one second after start.
+        handler?.removeMessages(1)
+        handler?.sendEmptyMessageDelayed(1, 1000L)
+    }
+
+    companion object {
+        val instance by lazy {
+            TimeTicker()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity
+
+/**
+ * Returns a lambda; the model is looked up on each call, not now.
+ */
+fun WithdrawViewModelProvider(activity: WithdrawActivity) = { WithdrawActivity.getViewModel(activity).model }
