@@ -1,0 +1,33 @@
+package unnamed
+
+import android.app.Dialog
+import android.util.Log
+
+/**
+ * The app's log helpers and the loading dialog that screens share.
+ */
+object AppUtils {
+    private const val TAG = "videoduoduo"
+
+    var loadingDialog: Dialog? = null
+
+    fun log(msg: String) {
+        Log.i(TAG, msg)
+    }
+
+    fun logDebug(msg: String) {
+        Log.d(TAG, msg)
+    }
+
+    fun logError(msg: String) {
+        Log.e(TAG, msg)
+    }
+
+    fun logLifecycle(msg: String) {
+        Log.i("$TAG-lifecycle", msg)
+    }
+
+    fun logWithTag(tag: String, msg: String) {
+        Log.i(tag, msg)
+    }
+}
