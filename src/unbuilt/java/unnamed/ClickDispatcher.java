@@ -82,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ToastHelper.show("\u60a8\u5c1a\u672a\u5b89\u88c5\u5fae\u4fe1");
                     }
                 } else {
-                    ToastUtils.show("\u8bf7\u5148\u52fe\u9009\u540c\u610f\u76f8\u5173\u534f\u8bae");
+                    ToastUtils.showShort("\u8bf7\u5148\u52fe\u9009\u540c\u610f\u76f8\u5173\u534f\u8bae");
                 }
                 return;
             }
@@ -107,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseFragment fragment = (Wallet2Fragment) target;
                 // The saved flag and the toast below both read the same switch state, so they
                 // always agree.
-                KeyValueStore.DEFAULT.putBoolean("switchPushStatus",
+                AppPreferences.INSTANCE.putBoolean("switchPushStatus",
                         ((FragmentWallet2Binding) fragment.getMDataBinding()).pushSwitch.isChecked());
                 if (((FragmentWallet2Binding) fragment.getMDataBinding()).pushSwitch.isChecked()) {
                     ToastHelper.show("\u5f00\u542f\u6210\u529f");

@@ -64,7 +64,7 @@ class ClickHandler(
                         ToastHelper.showToast("您尚未安装微信")
                     }
                 } else {
-                    ToastUtils.tP("请先勾选同意相关协议")
+                    ToastUtils.showShort("请先勾选同意相关协议")
                 }
             }
 

@@ -33,7 +33,7 @@ class CountDownTask(
             if (shapeBuilder != null) {
                 shapeBuilder.startColor = "#FFFFA95D".toColor()
                 shapeBuilder.endColor = "#FFFF6565".toColor()
-                shapeBuilder.intoBackground(layout)
+                shapeBuilder.applyBackground(layout)
             }
             countText.visibility = View.GONE
             imageView.visibility = View.VISIBLE

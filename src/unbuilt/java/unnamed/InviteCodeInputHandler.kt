@@ -13,7 +13,7 @@ class InviteCodeInputHandler(private val fragment: WalletFragment) : ((Dialog, S
         // LoginManager.
         if (loginInfo == null) {
             // Restore the cached login info from storage
-            val s = KeyValueStore.get("login_info", "") as String
+            val s = AppPreferences.get("login_info", "") as String
             if (s.isNotEmpty()) {
                 val type = LoginManager.LoginInfoTypeToken().type
                 loginInfo = Gson().fromJson<LoginInfoBean>(

@@ -45,7 +45,7 @@ public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnCle
         // onMedalClick below.
         if (i != 0) {
             // Second item: bind WeChat if not bound yet.
-            if (i == 1 && !Objects.equals(KeyValueStore.INSTANCE.get("bind_wx", 0), 1)) {
+            if (i == 1 && !Objects.equals(AppPreferences.INSTANCE.get("bind_wx", 0), 1)) {
                 IWXAPI iwxapi = WXAPIFactory.createWXAPI(AppContext.INSTANCE.getContext(), "YOUR_WECHAT_APP_ID", true);
                 iwxapi.registerApp("YOUR_WECHAT_APP_ID");
                 if (iwxapi.isWXAppInstalled()) {

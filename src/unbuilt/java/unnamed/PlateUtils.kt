@@ -41,7 +41,7 @@ class PlateUtils :
             // With no login, the key ends in "null". For id 42 it is "userVideoCircleNum:42".
             var loginInfo: LoginInfoBean? = LoginManager.loginInfo
             if (loginInfo == null) {
-                val json = SpUtil.INSTANCE.read("login_info", "") as String
+                val json = AppPreferences["login_info", ""] as String
                 if (json.isEmpty()) {
                     loginInfo = null
                 } else {
@@ -303,7 +303,7 @@ class PlateUtils :
             // Same lookup as getUserVideoCircleNum, with a different prefix.
             var loginInfo: LoginInfoBean? = LoginManager.loginInfo
             if (loginInfo == null) {
-                val json = SpUtil.INSTANCE.read("login_info", "") as String
+                val json = AppPreferences["login_info", ""] as String
                 if (json.isEmpty()) {
                     loginInfo = null
                 } else {

@@ -79,7 +79,7 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
         if (autoClickStr == 0) {
             val pattern = longArrayOf(100, 300, 100, 300)
             if (PlateUtils.vibrator == null) {
-                PlateUtils.vibrator = com.didichuxing.doraemonkit.util.tpX.UHHib74H3()
+                PlateUtils.vibrator = com.didichuxing.doraemonkit.util.Utils.getApp()
                     .getSystemService("vibrator") as Vibrator
             }
             PlateUtils.vibrator?.vibrate(pattern, -1)

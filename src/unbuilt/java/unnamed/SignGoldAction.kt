@@ -51,7 +51,7 @@ class SignGoldAction(
             if (shapeBuilder != null) {
                 shapeBuilder.startColor = "#FFD8D8D8".toColor()
                 shapeBuilder.endColor = "#FFD8D8D8".toColor()
-                shapeBuilder.applyTo(sllGet)
+                shapeBuilder.applyBackground(sllGet)
             }
             // Disabled as well, so taps before the countdown ends do nothing.
             sllGet.isEnabled = false

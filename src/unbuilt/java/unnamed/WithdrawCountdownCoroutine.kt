@@ -8,7 +8,7 @@ fun Result<WithdrawCountDown>.handleWithdrawCountdown() {
   if (this is Result.Success) {
     // Failures and zero or negative countdowns leave the stored limit untouched.
     if (data.testWithdrawCountdown > 0) {
-      KeyValueStore.put("countdown_limit_time", data.testWithdrawCountdown)
+      AppPreferences.put("countdown_limit_time", data.testWithdrawCountdown)
     }
   }
 }

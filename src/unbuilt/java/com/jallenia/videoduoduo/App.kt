@@ -19,7 +19,7 @@ import com.jallenia.ad.startover.AdInit
 import com.jallenia.videoduoduo.config.AppInfo
 import com.jallenia.videoduoduo.config.ProcessLifecycleObserver
 import com.jallenia.videoduoduo.receiver.TimeChangeBroadcastReceiver
-import com.didichuxing.doraemonkit.util.tpX
+import com.didichuxing.doraemonkit.util.Utils
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 
@@ -80,7 +80,7 @@ class App : Application(),StatusChecker,ViewModelStoreOwner {
 
         val timeTicker = TimeTicker.get()
         SdkSetup.init(this)
-        tpX.iEDxPN(this)
+        Utils.init(this)
 
         // 监听前后台切换
         val processLifecycleObserver = ProcessLifecycleObserver()

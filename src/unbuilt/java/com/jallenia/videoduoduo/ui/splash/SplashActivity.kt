@@ -48,7 +48,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
     override fun coldLaunchSplashAfterToMain() {
         val layout = findViewById<View>(R.id.splashAdContainer) as FrameLayout
         val networkAvailable = BooleanHolder()
-        networkAvailable.value = NetworkUtils.iEDxPN()
+        networkAvailable.value = NetworkUtils.isConnected()
         if (!networkAvailable.value) {
             AppUtils.showLoading(this@SplashActivity, "网络请求中")
             //轮询监听网络加载

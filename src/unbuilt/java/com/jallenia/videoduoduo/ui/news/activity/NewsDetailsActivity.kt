@@ -29,10 +29,10 @@ class NewsDetailsActivity : BaseActivity<BaseViewModel<*>, ActivityNewsDetailsBi
     var currentSecond = 60
 
     override fun initView() {
-        ImmersionBar.MU3(this).apply {
-            FxNAfneD(com.jallenia.ad.R.id.title_bar)
-            Ev5(true)
-            FkxbF99f()
+        ImmersionBar.with(this).apply {
+            titleBar(com.jallenia.ad.R.id.title_bar)
+            statusBarDarkFont(true)
+            init()
         }
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()

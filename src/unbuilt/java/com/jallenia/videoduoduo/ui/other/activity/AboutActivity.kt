@@ -16,10 +16,10 @@ class AboutActivity : BaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
 
 
     override fun initView() {
-        ImmersionBar.MU3(this).apply {
-            FxNAfneD(R.id.title_bar)
-            Ev5(true)
-            FkxbF99f()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.title_bar)
+            statusBarDarkFont(true)
+            init()
         }
         findViewById<ImageView>(com.bnnshortvideo.flash.R.id.iv_back).setOnClickListener {
             finish()

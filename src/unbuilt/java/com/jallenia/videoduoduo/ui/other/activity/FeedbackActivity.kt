@@ -14,10 +14,10 @@ import unnamed.ToastHelper
 class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
 
     override fun initView() {
-        ImmersionBar.MU3(this).apply {
-            FxNAfneD(com.jallenia.ad.R.id.title_bar)
-            Ev5(true)
-            FkxbF99f()
+        ImmersionBar.with(this).apply {
+            titleBar(com.jallenia.ad.R.id.title_bar)
+            statusBarDarkFont(true)
+            init()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "用户反馈"
 

@@ -16,7 +16,7 @@ import com.jallenia.videoduoduo.ui.login.SmsLoginActivity
 import com.jallenia.videoduoduo.ui.other.viewmodel.PersonInfoViewModel
 import com.jallenia.videoduoduo.ui.other.viewmodel.SettingViewModel
 import com.google.gson.Gson
-import com.gyf.immersionbar.tP
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppPreferences
 import unnamed.AppUtils
@@ -34,11 +34,11 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel, ActivityPersonInfoB
     private val settingViewModel by lazy { SettingViewModel() }
 
     override fun initView() {
-        tP.MU3(this).run {
-            FxNAfneD(com.jallenia.ad.R.id.title_bar)
-            Ev5(true)
-            jZUh91s.FkxbF99f = (Color.parseColor("#00000000"))
-            FkxbF99f()
+        ImmersionBar.with(this).run {
+            titleBar(com.jallenia.ad.R.id.title_bar)
+            statusBarDarkFont(true)
+            barParams.statusBarColor = (Color.parseColor("#00000000"))
+            init()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "个人信息"
         // The shared helper is created only once. The !! below holds because the instance was

@@ -11,7 +11,7 @@ import com.jallenia.videoduoduo.config.AppInfo
 import com.jallenia.videoduoduo.databinding.ActivitySettingRewardBinding
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
 import com.jallenia.videoduoduo.ui.other.viewmodel.SettingViewModel
-import com.gyf.immersionbar.tP
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.AppPreferences
 import unnamed.FloatViewHelper
 import unnamed.LoginManager
@@ -21,14 +21,14 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        tP.MU3(this).run {
-            FxNAfneD(com.jallenia.ad.R.id.title_bar)
+        ImmersionBar.with(this).run {
+            titleBar(com.jallenia.ad.R.id.title_bar)
             // The same white value is assigned to both colour fields.
-            val bgColor = ContextCompat.getColor(FkxbF99f, com.jallenia.ad.R.color.white)
-            jZUh91s.FkxbF99f = bgColor
-            jZUh91s.tpX = bgColor
-            Ev5(true)
-            FkxbF99f()
+            val bgColor = ContextCompat.getColor(this@RewardSettingActivity, com.jallenia.ad.R.color.white)
+            barParams.statusBarColor = bgColor
+            barParams.navigationBarColor = bgColor
+            statusBarDarkFont(true)
+            init()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "设置"
         // This is null when no local login info exists. toString() then yields the text "null",

@@ -13,7 +13,7 @@ import com.jallenia.videoduoduo.databinding.ActivitySettingBinding
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
 import com.jallenia.videoduoduo.ui.login.SmsLoginActivity
 import com.jallenia.videoduoduo.ui.other.viewmodel.SettingViewModel
-import com.gyf.immersionbar.tP
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.AppPreferences
 import unnamed.FloatViewHelper
 import unnamed.LoginManager
@@ -23,11 +23,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        tP.MU3(this).run {
-            FxNAfneD(com.jallenia.ad.R.id.title_bar)
-            Ev5(true)
-            jZUh91s.FkxbF99f = (Color.parseColor("#00000000"))
-            FkxbF99f()
+        ImmersionBar.with(this).run {
+            titleBar(com.jallenia.ad.R.id.title_bar)
+            statusBarDarkFont(true)
+            barParams.statusBarColor = (Color.parseColor("#00000000"))
+            init()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "设置"
         LoginManager.getLoginInfoLocal()?.inviteCode

@@ -38,8 +38,8 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetai
 
     override fun initView() {
         val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.FxNAfneD(com.jallenia.ad.R.id.title_bar)
-        mImmersionBar.MLw(R.color.color_2F2C2C).init()
+        mImmersionBar.titleBar(com.jallenia.ad.R.id.title_bar)
+        mImmersionBar.statusBarColor(R.color.color_2F2C2C).init()
         // prize is lateinit and putEach is set in initVar, so initVar must run before this or the
         // read throws.
         mDataBinding.textViewThird.text = prize

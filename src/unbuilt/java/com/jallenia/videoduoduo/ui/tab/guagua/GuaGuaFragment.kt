@@ -92,7 +92,7 @@ class GuaGuaFragment : BaseLazyFragment<GuaGuaViewModel, FragmentGuaGuaBinding>(
 
     override fun initView() {
         ImmersionBar.with(this)
-            .ael9(mDataBinding.tvMoney).init()
+            .titleBar(mDataBinding.tvMoney).init()
         // Defaults to true, so the mask shows until the flag has been stored as false.
         if (AppPreferences.getBoolean("gua_gua_guide_1", true) as Boolean) {
             FloatViewHelper.show(mDataBinding.llMask)

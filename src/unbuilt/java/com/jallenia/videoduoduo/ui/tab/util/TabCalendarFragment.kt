@@ -19,11 +19,11 @@ class TabCalendarFragment:BaseLazyFragment<BaseViewModel<*>, FragmentTabCalendar
     override fun initView() {
         // status bar setup
         val bar = ImmersionBar.with(this)
-        val params = bar.jZUh91s
-        params.enabled = true
-        params.alpha = 1.0f
-        bar.Ev5(true)
-        bar.FkxbF99f()
+        val params = bar.barParams
+        params.barEnable = true
+        params.statusBarAlpha = 1.0f
+        bar.statusBarDarkFont(true)
+        bar.init()
     }
 
     override fun initDataObserver() {

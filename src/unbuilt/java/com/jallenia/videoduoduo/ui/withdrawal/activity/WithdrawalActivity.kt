@@ -26,7 +26,7 @@ import com.jallenia.videoduoduo.event.WithdrawalEvent
 import com.jallenia.videoduoduo.ui.withdrawal.adapter.WithdrawalAdapter
 import com.jallenia.videoduoduo.ui.withdrawal.viewmodel.WithdrawalActivityViewModel
 import com.brivodor.everyday.decoration.GridDividerItemDecoration
-import com.gyf.immersionbar.tP
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -50,15 +50,15 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         const val DEFAULT_INDEX = 0
     }
     override fun initView() {
-        val immersionBar = tP.MU3(this)
-        immersionBar.ael9(binding.titleBar)
-        immersionBar.Ev5(true)
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarDarkFont(true)
         // 栏颜色设为透明
-        val color = ContextCompat.getColor(immersionBar.FkxbF99f, R.color.transparent)
-        val barParams = immersionBar.jZUh91s
-        barParams.FkxbF99f = color
-        barParams.tpX = color
-        immersionBar.FkxbF99f()
+        val color = ContextCompat.getColor(this, R.color.transparent)
+        val barParams = immersionBar.barParams
+        barParams.statusBarColor = color
+        barParams.navigationBarColor = color
+        immersionBar.init()
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "提现"
         val rightText = findViewById<TextView>(com.jallenia.ad.R.id.tv_right).apply {
             visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import com.jallenia.videoduoduo.ad.base.AdBaseActivity
 import com.jallenia.videoduoduo.databinding.ActivityWithdrawalRecordBinding
 import com.jallenia.videoduoduo.ui.withdrawal.adapter.WithdrawalRecordAdapter
 import com.jallenia.videoduoduo.ui.withdrawal.viewmodel.WithdrawalRecordActivityViewModel
-import com.gyf.immersionbar.tP
+import com.gyf.immersionbar.ImmersionBar
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.BackClickListener
 import unnamed.WithdrawRecordDataCoroutine
@@ -65,10 +65,10 @@ class WithdrawalRecordActivity : AdBaseActivity<WithdrawalRecordActivityViewMode
     }
 
     private fun initStatus() {
-        tP.MU3(this).apply {
-            ael9(binding.toolbar)
-            Ev5(true)
-            FkxbF99f()
+        ImmersionBar.with(this).apply {
+            titleBar(binding.toolbar)
+            statusBarDarkFont(true)
+            init()
         }
 
         // The title view id comes from com.jallenia.ad.R, not from the app's own R.
@@ -81,7 +81,7 @@ class WithdrawalRecordActivity : AdBaseActivity<WithdrawalRecordActivityViewMode
             // 添加分割线
             val dividerBuilder = HorizontalDividerItemDecoration.Builder(context)
             // The divider is 10dp, converted to pixels for the current screen.
-            dividerBuilder.tP = com.yqritc.recyclerviewflexibledivider.tP(dpToPx(10))
+            dividerBuilder.tP = com.yqritc.recyclerviewflexibledivider.GKq8bfqxS(dpToPx(10))
             dividerBuilder.iEDxPN = com.yqritc.recyclerviewflexibledivider.iEDxPN()
             dividerBuilder.FkxbF99f = true
             val mDivider = HorizontalDividerItemDecoration(dividerBuilder)

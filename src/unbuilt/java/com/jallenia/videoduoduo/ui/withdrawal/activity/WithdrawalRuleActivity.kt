@@ -7,7 +7,7 @@ import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
 import com.jallenia.videoduoduo.databinding.ActivityWithdrawalRuleBinding
 import com.jallenia.videoduoduo.ui.withdrawal.viewmodel.WithdrawalRuleViewModel
-import com.gyf.immersionbar.tP
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.ClickRouter
 import unnamed.RuleDataLoader
 import unnamed.WithdrawalRuleErrorCoroutine
@@ -26,10 +26,10 @@ class WithdrawalRuleActivity:AdBaseActivity<WithdrawalRuleViewModel, ActivityWit
     }
 
     override fun initView() {
-        tP.MU3(this).apply {
-            ael9(binding.toolbar)
-            Ev5(true)
-            FkxbF99f()
+        ImmersionBar.with(this).apply {
+            titleBar(binding.toolbar)
+            statusBarDarkFont(true)
+            init()
         }
 
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "提现规则"

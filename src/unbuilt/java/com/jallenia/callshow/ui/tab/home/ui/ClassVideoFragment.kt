@@ -41,7 +41,7 @@ class ClassVideoFragment(private val playState: IDPGridListener = defaultListene
      */
     companion object{
         //默认监听器,不做任何处理
-        val defaultListener = object : IDPGridListener{
+        val defaultListener = object : IDPGridListener() {
             override fun onDPClientShow(map: Map<String, Any>?) {
             }
 

@@ -101,17 +101,10 @@ class MyFragment : BaseLazyFragment<MyViewModel, FragmentMyBinding>() {
         val statusBar = ImmersionBar.with(this)
         val statusBarView = mDataBinding.statusBarView
         if (statusBarView != null) {
-            // Sets GnVh only while it is still 0, keeping any non-zero value.
-            if (statusBar.GnVh == 0) {
-                statusBar.GnVh = 1
-            }
-            statusBar.jZUh91s.apply {
-                anchorView = statusBarView
-                isShowArrow = true
-            }
+            statusBar.statusBarView(statusBarView)
         }
-        statusBar.Ev5(true)
-        statusBar.FkxbF99f()
+        statusBar.statusBarDarkFont(true)
+        statusBar.init()
         //初始化一键登录
         if (OneClickLoginHelper.instance == null) {
             OneClickLoginHelper.instance = OneClickLoginHelper()

@@ -68,10 +68,10 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
     }
 
     override fun initView() {
-        com.gyf.immersionbar.tP.MU3(this)
-            .Ev5(true)
-            .ael9(mDataBinding.titleBar)
-            .FkxbF99f()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.titleBar)
+            .init()
 
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "福利中心"
         findViewById<TextView>(com.jallenia.ad.R.id.tv_right).visibility = View.GONE
@@ -147,7 +147,7 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
                 view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
         }else{
-            ToastUtils.iEDxPN("未达到领取时长~")
+            ToastUtils.showShort("未达到领取时长~")
         }
     }
 
@@ -274,8 +274,8 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
                     seizeGoldDes.text="已领取"
                     seizeGoldIcon.setImageResource(R.mipmap.icon_task_sign_fb)
                     seizeGoldDes.shapeBuilder?.run{
-                        iEDxPN = "#FFFBDB".toColor()
-                        tP(seizeGoldDes)
+                        solidColor = "#FFFBDB".toColor()
+                        applyBackground(seizeGoldDes)
                     }
                     watchVideoAd.visibility = View.GONE
                 }
@@ -317,8 +317,8 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
                     seizeGoldIcon.setImageResource(R.mipmap.icon_task_sign_no)
                     seizeGoldDes.text = "第" + (index+1) + "天"
                     seizeGoldDes.shapeBuilder?.run{
-                        iEDxPN = "#FDB500".toColor()
-                        tP(seizeGoldDes)
+                        solidColor = "#FDB500".toColor()
+                        applyBackground(seizeGoldDes)
                     }
                 }
             }

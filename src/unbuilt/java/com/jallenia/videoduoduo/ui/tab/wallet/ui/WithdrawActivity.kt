@@ -242,10 +242,10 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
 
     override fun initView() {
         ImmersionBar.with(this)
-            .FxNAfneD(com.jallenia.ad.R.id.title_bar)
-            .Ev5(true)
-            .MLw(com.jallenia.ad.R.color.white)
-            .FkxbF99f()
+            .titleBar(com.jallenia.ad.R.id.title_bar)
+            .statusBarDarkFont(true)
+            .statusBarColor(com.jallenia.ad.R.color.white)
+            .init()
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "金币提现"
         withdrawViews.add(mDataBinding.item1)
         withdrawViews.add(mDataBinding.item2)

@@ -1,0 +1,103 @@
+// Stand-in for the content SDK's widget (com.bytedance.sdk.dp): its fragment is empty. A grid
+// reports that it is shown. A full-screen feed, while its fragment is resumed, "plays" one video
+// after another, VIDEO_MILLIS each, and reports play, pause, continue, completion and page change
+// to its listener as the SDK's player would.
+package com.bytedance.sdk.dp;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
+import java.util.HashMap;
+import java.util.Map;
+
+class DPWidget implements IDPWidget {
+    static final long VIDEO_MILLIS = 15_000;
+
+    private final IDPDrawListener draw;
+    private final IDPGridListener grid;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable videoEnd = this::videoEnd;
+    private final WidgetFragment fragment = new WidgetFragment();
+    private int position;
+    private boolean playing;
+
+    DPWidget(IDPDrawListener draw, IDPGridListener grid) {
+        this.draw = draw;
+        this.grid = grid;
+        fragment.widget = this;
+    }
+
+    private Map<String, Object> video() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", (long) position);
+        map.put("duration", VIDEO_MILLIS / 1000);
+        return map;
+    }
+
+    private void play() {
+        playing = true;
+        draw.onDPVideoPlay(video());
+        handler.postDelayed(videoEnd, VIDEO_MILLIS);
+    }
+
+    private void videoEnd() {
+        draw.onDPVideoCompletion(video());
+        draw.onDPVideoOver(video());
+        position++;
+        draw.onDPPageChange(position);
+        play();
+    }
+
+    private void pause() {
+        if (!playing) return;
+        playing = false;
+        handler.removeCallbacks(videoEnd);
+        draw.onDPVideoPause(video());
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return fragment;
+    }
+
+    @Override
+    public void pauseForWatchTogether() {
+        pause();
+    }
+
+    @Override
+    public void resumeForWatchTogether() {
+        if (draw == null || playing || !fragment.isResumed()) return;
+        playing = true;
+        draw.onDPVideoContinue(video());
+        handler.postDelayed(videoEnd, VIDEO_MILLIS);
+    }
+
+    public static class WidgetFragment extends Fragment {
+        DPWidget widget;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return new FrameLayout(inflater.getContext());
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            if (widget == null) return;
+            if (widget.grid != null) widget.grid.onDPClientShow(widget.video());
+            if (widget.draw != null && !widget.playing) widget.play();
+        }
+
+        @Override
+        public void onPause() {
+            super.onPause();
+            if (widget != null) widget.pause();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the content SDK's widget (com.bytedance.sdk.dp.IDPWidget): a fragment to show and
+// the pause/resume calls of its player.
+package com.bytedance.sdk.dp;
+
+import androidx.fragment.app.Fragment;
+
+public interface IDPWidget {
+    Fragment getFragment();
+
+    void pauseForWatchTogether();
+
+    void resumeForWatchTogether();
+}

@@ -1,0 +1,48 @@
+// Stand-in for the one-click phone login SDK (com.mobile.auth.gatewayauth.PhoneNumberAuthHelper):
+// there is no carrier here and no login page is shown. Asked for a login token, it hands a fresh
+// token (code "600000") to the app's listener on the main thread; the app's backend turns it into a
+// login.
+package com.mobile.auth.gatewayauth;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.mobile.auth.gatewayauth.model.TokenRet;
+import java.util.UUID;
+
+public class PhoneNumberAuthHelper {
+    private static PhoneNumberAuthHelper instance;
+    private TokenResultListener listener;
+
+    public static PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
+        if (instance == null) instance = new PhoneNumberAuthHelper();
+        instance.listener = listener;
+        return instance;
+    }
+
+    public void setAuthSDKInfo(String secret) {
+    }
+
+    public void setAuthUIConfig(AuthUIConfig config) {
+    }
+
+    public void setUIClickListener(Object listener) {
+    }
+
+    public void accelerateLoginPage(int timeoutMillis, Object preLoginListener) {
+    }
+
+    public void getLoginToken(Context context, int timeoutMillis) {
+        TokenRet ret = new TokenRet();
+        ret.code = "600000";
+        ret.msg = "";
+        ret.token = UUID.randomUUID().toString();
+        TokenResultListener target = listener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (target != null) target.onTokenSuccess(ret.toJsonString());
+        });
+    }
+
+    public void quitLoginPage() {
+    }
+}

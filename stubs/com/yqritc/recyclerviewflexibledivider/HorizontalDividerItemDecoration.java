@@ -1,0 +1,36 @@
+// Stand-in for RecyclerView-FlexibleDivider's HorizontalDividerItemDecoration
+// (com.yqritc.recyclerviewflexibledivider): a divider under each item of a vertical list.
+package com.yqritc.recyclerviewflexibledivider;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
+    public HorizontalDividerItemDecoration(Builder builder) {
+        super(builder.tP, builder.iEDxPN, builder.FkxbF99f);
+    }
+
+    @Override
+    protected void setOffset(Rect outRect, int size) {
+        outRect.set(0, 0, 0, size);
+    }
+
+    @Override
+    protected Rect dividerBounds(View child, int size) {
+        int top = child.getBottom() + (int) child.getTranslationY();
+        return new Rect(child.getLeft(), top, child.getRight(), top + size);
+    }
+
+    public static class Builder {
+        /** Size provider. */
+        public FlexibleDividerDecoration.GKq8bfqxS tP;
+        /** Visibility provider. */
+        public iEDxPN iEDxPN;
+        /** Whether the last item gets a divider too. */
+        public boolean FkxbF99f;
+
+        public Builder(Context context) {
+        }
+    }
+}
