@@ -78,7 +78,7 @@ public class GuaGuaView extends View {
                     // cleared is volatile because this worker thread writes it while the UI thread
                     // reads it.
                     cleared = true;
-                    postDelayed(new ClearDelayTask(this, 3), 500);
+                    postDelayed(new ClearDelayTask(GuaGuaView.this, 3), 500);
                     postInvalidate();
                 }
             }

@@ -1,6 +1,15 @@
 package com.jallenia.videoduoduo;
 
-public final class R$styleable {
+public final class R {
+    /**
+     * Holds no raw resource identifiers; only a public no-argument constructor exists.
+     */
+    public static final class raw {
+        public raw() {
+        }
+    }
+
+public static final class styleable {
     /**
      * Each array keeps its identifiers in ascending order, and its length matches its name. For
      * example, attrIdsTwenty holds 20 entries.
@@ -13,6 +22,7 @@ public final class R$styleable {
             2130905511, 2130905512, 2130905517, 2130905518, 2130905519};
     public static final int[] attrIdsGroupSix = {2130903979, 2130903980, 2130903981, 2130903982, 2130904131, 2130905198};
 
-    public R$styleable() {
+    public styleable() {
     }
+}
 }
