@@ -13,10 +13,10 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
     // The tip runs only while unusedFlag is false, and the flag is set right after, so it appears
     // once per fragment.
     val b = mDataBinding
-    b.llVideoPackage.visible()
-    b.flProgress.visible()
-    b.tvProgressNum.visible()
-    b.tvProgressNum.text = "${this.cycleIndex}/${cycleSize}"
+    b.contentLayout.visible()
+    b.secondFrameLayout.visible()
+    b.fifthText.visible()
+    b.fifthText.text = "${this.cycleIndex}/${cycleSize}"
     if (!this.unusedFlag) {
         this.showProgressTip("$cycleSize" + "圈后，可领大额红包", 4000)
         this.unusedFlag = true
@@ -47,14 +47,14 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
         if (cycleIndex < cycleSize) {
             this.cycleIndex =
                 RandomSource.Default.nextInt() % cycleSize + 1
-            mDataBinding.tvProgressNum.text = "${cycleIndex}/$cycleSize"
+            mDataBinding.fifthText.text = "${cycleIndex}/$cycleSize"
 
             viewModel.receiveShortVideoPoint(
                 1, {
                     if (it.nextReceive) {
                         val receivePoint = it.pointInfo.receivePoint
-                        mDataBinding.tvProgressGold.text = "+$receivePoint"
-                        mDataBinding.tvProgressGold.visible()
+                        mDataBinding.fourthText.text = "+$receivePoint"
+                        mDataBinding.fourthText.visible()
                         this.handler.postDelayed(FragmentLoadRunnable(this, 1), 2000)
                     } else {
                         markVideoPackageReceived()
@@ -70,10 +70,10 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
 
         // The auto-open runs only while the stored key is 0, and the key is then set to 1.
         this.isBlocked = true
-        b.flProgress.gone()
-        b.tvProgressNum.visibility = View.INVISIBLE
+        b.secondFrameLayout.gone()
+        b.fifthText.visibility = View.INVISIBLE
 
-        b.lavOpenPackage.gone()
+        b.fourthImageView.gone()
         showProgressTip("点击领红包", 3000)
         val autoClickStr = AppPreferences.get(PlateUtils.getAutoShowCircleRewardKey(), 0) as Int
         if (autoClickStr == 0) {
@@ -91,7 +91,7 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
                 val editor = AppContext.getContext().getSharedPreferences("hasShowPackage", 0).edit()
                 editor.putString("hasShowPackage", "1")
                 editor.apply()
-                mDataBinding.lavOpenPackage.callOnClick()
+                mDataBinding.fourthImageView.callOnClick()
             }
         }
         AppPreferences.put(PlateUtils.getAutoShowCircleRewardKey(), 1)

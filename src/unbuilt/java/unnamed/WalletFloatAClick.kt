@@ -11,7 +11,7 @@ class WalletFloatAClick(private val fragment: WalletFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         val binding = WalletFragment.getBindingOf(fragment)
         WalletFragment.handleFloatClick(
-            fragment, binding.tvFloatA, EnumPosition.SeeVideo2
+            fragment, binding.floatATextView, EnumPosition.SeeVideo2
         )
     }
 }

@@ -11,7 +11,7 @@ class WalletFloatBClick(private val fragment: WalletFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         val binding = WalletFragment.getBindingOf(fragment)
         WalletFragment.handleFloatClick(
-            fragment, binding.tvFloatB, EnumPosition.SeeVideo5
+            fragment, binding.floatBTextView, EnumPosition.SeeVideo5
         )
     }
 }

@@ -108,6 +108,9 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView toLook50Text;
 
+  @NonNull
+  public final FrameLayout packageViewHeightLayout;
+
   /**
    * Declared as plain View, so any kind of view in the layout fits this slot without a cast
    * failure.
@@ -130,7 +133,7 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
                                   TextView numVideo5Text, TextView numVideo50Text,
                                   TextView signInText, TextView signInStateText,
                                   ShapeTextView toLook10Text, ShapeTextView toLook5Text,
-                                  ShapeTextView toLook50Text, View walletStateView) {
+                                  ShapeTextView toLook50Text, View walletStateView, FrameLayout packageViewHeightLayout) {
     // 0 means there are no observable local fields, so no field change ever triggers a rebind
     // through this class.
     super(_bindingComponent, _root, 0);
@@ -171,6 +174,7 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
     this.toLook10Text = toLook10Text;
     this.toLook5Text = toLook5Text;
     this.toLook50Text = toLook50Text;
+    this.packageViewHeightLayout = packageViewHeightLayout;
     this.walletStateView = walletStateView;
   }
 }

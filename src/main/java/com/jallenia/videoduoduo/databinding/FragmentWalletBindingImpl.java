@@ -66,12 +66,13 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
         sViewsWithIds.put(R.id.tvToLook10, 44);
         sViewsWithIds.put(R.id.tvNumVideo50, 45);
         sViewsWithIds.put(R.id.tvToLook50, 46);
+        sViewsWithIds.put(R.id.package_view_height_layout, 47);
     }
 
     public FragmentWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 47 slots: the root at 0 plus slots 1 to 46. Adding a mapped view means raising
+        // There are 48 slots: the root at 0 plus slots 1 to 47. Adding a mapped view means raising
         // this count past its slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, null, sViewsWithIds));
     }
     private FragmentWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
@@ -110,6 +111,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
             , (com.allen.library.shape.ShapeTextView) bindings[42]
             , (com.allen.library.shape.ShapeTextView) bindings[46]
             , (android.view.View) bindings[2]
+            , (android.widget.FrameLayout) bindings[47]
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         // The root's layout tag was cleared just above, so the root tag can now refer to this

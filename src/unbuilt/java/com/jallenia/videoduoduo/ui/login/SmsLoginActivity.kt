@@ -65,30 +65,30 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
         mDataBinding.loginButton.setOnClickListener {
             // Sends the raw phone and code text. Nothing is checked on this path.
             viewModel.loginByPhone(
-                mDataBinding.phoneInput.text.toString(),
-                mDataBinding.codeInput.text.toString()
+                mDataBinding.secondEditText.text.toString(),
+                mDataBinding.firstEditText.text.toString()
             )
         }
         mDataBinding.clearImage.setOnClickListener {
-            mDataBinding.phoneInput.setText("")
+            mDataBinding.secondEditText.setText("")
             mDataBinding.clearImage.visibility = View.GONE
             // An empty phone field keeps the login button disabled.
             mDataBinding.loginButton.isEnabled = false
         }
-        mDataBinding.tvSendSms.throttleClick(2000L, SendSmsCodeClickListener(this))
+        mDataBinding.agreementText.throttleClick(2000L, SendSmsCodeClickListener(this))
 
     }
 
     @SuppressLint("SetTextI18n")
     fun updateCountdown() {
         if (countdownSeconds == INITIAL_STATE) {
-            mDataBinding.tvSendSms.text = "获取验证码"
+            mDataBinding.agreementText.text = "获取验证码"
             isCountingDown = false
             countdownSeconds = 60
         } else {
-            mDataBinding.tvSendSms.text = "${countdownSeconds}S"
+            mDataBinding.agreementText.text = "${countdownSeconds}S"
             countdownSeconds--
-            mDataBinding.tvSendSms.postDelayed({ updateCountdown() }, 1000)
+            mDataBinding.agreementText.postDelayed({ updateCountdown() }, 1000)
         }
     }
 

@@ -63,7 +63,7 @@ class SleepToEarnMoneyFragment :
             // 初始化日期和星期
             updateDateAndWeek()
             // 设置规则文本
-            ruleText.text = textSpannable {
+            sleepBetweenTimeText.text = textSpannable {
                 combine("20:00", applyStyle = OrangeRedSpanStyle)
                 combine("至", applyStyle = PlainSpanStyle)
                 combine("23:59", applyStyle = TimeHighlightSpanStyle)
@@ -74,7 +74,7 @@ class SleepToEarnMoneyFragment :
                 ClickDispatcher?.openWebPage("loadicxRule.html", "金币规则", 20, 2)
             }
             // 立即领取按钮点击事件
-            withdrawLayout.setOnClickListener {
+            signLayout.setOnClickListener {
                 // Each tap builds a fresh action, which reads the ViewModel only when it runs.
                 ClaimRewardAction(this@SleepToEarnMoneyFragment)()
             }
@@ -91,7 +91,7 @@ class SleepToEarnMoneyFragment :
                     // 立即领取
                     mDataBinding.adIcon.isVisible = true
                     mDataBinding.withdrawButton.isEnabled = true
-                    mDataBinding.withdrawText.text = "立即领取"
+                    mDataBinding.signText.text = "立即领取"
                     mDataBinding.withdrawButton.setOnClickListener {
                         ClaimRewardAction(this@SleepToEarnMoneyFragment)()
                     }
@@ -100,7 +100,7 @@ class SleepToEarnMoneyFragment :
                     // 今日已领取
                     mDataBinding.withdrawButton.isEnabled = false
                     mDataBinding.adIcon.isVisible = false
-                    mDataBinding.withdrawText.text = "已领取"
+                    mDataBinding.signText.text = "已领取"
                     // The listener is removed as well as the button being disabled, so no tap path
                     // remains.
                     mDataBinding.withdrawButton.setOnClickListener(null)

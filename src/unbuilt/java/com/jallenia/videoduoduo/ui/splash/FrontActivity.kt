@@ -36,7 +36,7 @@ class FrontActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() {
         progressAnimator?.takeIf { it.isRunning }?.cancel()
         // Any running animator is cancelled first so two never drive the bar at once. The 0 to 100
         // sweep takes 10 s and repeats until onDestroy.
-        progressAnimator = ObjectAnimator.ofInt(mDataBinding.progressBar, "progress", 0, 100).apply {
+        progressAnimator = ObjectAnimator.ofInt(mDataBinding.pbLoading, "progress", 0, 100).apply {
             duration = 10000 // 10 秒加载动画
             repeatCount = ObjectAnimator.INFINITE
             start()

@@ -40,22 +40,22 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
         mDataBinding.versionCodeText.text = inviteCode.toString()
 
         //退出登录按钮 绑定手机号 绑定微信号后显示
-        FloatViewHelper.addView(mDataBinding.llLogout)
+        FloatViewHelper.addView(mDataBinding.logoutLayout)
 
         //注销 绑定手机号 绑定微信号后显示
-        FloatViewHelper.addView(mDataBinding.llUnregister)
+        FloatViewHelper.addView(mDataBinding.unregisterLayout)
         // Both rows are registered above regardless of login state. They are only shown here when
         // a mobile or WeChat account is bound.
         if (LoginManager.isMobileBound() || LoginManager.isWechatBound()) {
-            FloatViewHelper.showView(mDataBinding.llLogout)
-            FloatViewHelper.showView(mDataBinding.llUnregister)
+            FloatViewHelper.showView(mDataBinding.logoutLayout)
+            FloatViewHelper.showView(mDataBinding.unregisterLayout)
         }
 
         mDataBinding.titleBar.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()
         }
         //退出登录
-        mDataBinding.llLogout.setOnClickListener {
+        mDataBinding.logoutLayout.setOnClickListener {
             // Confirming runs logout on mViewModel. logoutResult below decides whether the screen
             // closes.
             BottomCenterDialog(confirmText = "退出登录", cancelText = "再想想", commitLambda = {
@@ -69,7 +69,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
                 }.show(this)
         }
         //注销
-        mDataBinding.llUnregister.setOnClickListener {
+        mDataBinding.unregisterLayout.setOnClickListener {
             BottomCenterDialog(confirmText = "注销", cancelText = "再想想", commitLambda = {
                 mViewModel.unregister()
             })

@@ -31,8 +31,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "设置"
         LoginManager.getLoginInfoLocal()?.inviteCode
-        FloatViewHelper.addView(mDataBinding.llLogout)
-        FloatViewHelper.addView(mDataBinding.tvCancel)
+        FloatViewHelper.addView(mDataBinding.logoutLayout)
+        FloatViewHelper.addView(mDataBinding.cancelText)
 
         if (LoginManager.isMobileBound() || LoginManager.isWechatBound()) {
         }
@@ -51,7 +51,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             }
         }
         //退出登录
-        mDataBinding.llLogout.setOnClickListener {
+        mDataBinding.logoutLayout.setOnClickListener {
             BottomCenterDialog(confirmText = "退出登录", cancelText = "再想想", commitLambda = {
                 mViewModel.logout()
             })
@@ -65,7 +65,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                 }.show(this)
         }
         //注销
-        mDataBinding.tvCancel.setOnClickListener {
+        mDataBinding.cancelText.setOnClickListener {
             BottomCenterDialog(confirmText = "注销", cancelText = "再想想", commitLambda = {
                 mViewModel.unregister()
             })

@@ -87,15 +87,15 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetai
         mDataBinding.guaGuaViewFirst.setOnClearListener(GuaGuaClearListener(this))
         mDataBinding.guaGuaViewSecond.setOnClearListener(ObjectBoundCallback(this))
 
-        mDataBinding.llGuide.setOnClickListener(ClickRouter(this, 6))
+        mDataBinding.linearLayout.setOnClickListener(ClickRouter(this, 6))
         // In scene 1 the first scratch area is hidden and the auto animation plays once, and
         // autoScratch hides guide 1 on back press.
         if (sceneType == 1) {
             autoScratch = true
             mDataBinding.guaGuaViewFirst.visibility = View.GONE
-            FloatViewHelper.show(mDataBinding.lavGuaguaAuto)
-            mDataBinding.lavGuaguaAuto.repeatCount = 0
-            mDataBinding.lavGuaguaAuto.wp()
+            FloatViewHelper.show(mDataBinding.lottieAnimationView)
+            mDataBinding.lottieAnimationView.repeatCount = 0
+            mDataBinding.lottieAnimationView.wp()
         }
     }
 
@@ -120,7 +120,7 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetai
     }
 
     override fun loadData() {
-        AdDisplayer.showSplash(this, mDataBinding.adContainer)
+        AdDisplayer.showSplash(this, mDataBinding.frameLayout)
     }
     override fun onBackPressed() {
         // Back only leaves the page once both conditions hold; otherwise it shows the guide
@@ -131,18 +131,18 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetai
         }
 
         //引导出现
-        FloatViewHelper.show(mDataBinding.llGuide)
+        FloatViewHelper.show(mDataBinding.linearLayout)
         if (!autoScratch) {
-            FloatViewHelper.show(mDataBinding.lavGuide1)
-            mDataBinding.lavGuide1.wp()
+            FloatViewHelper.show(mDataBinding.lottieAnimationView2)
+            mDataBinding.lottieAnimationView2.wp()
         } else {
-            mDataBinding.lavGuide1.visibility = View.INVISIBLE
+            mDataBinding.lottieAnimationView2.visibility = View.INVISIBLE
         }
         if (!secondGuideFinished) {
-            FloatViewHelper.show(mDataBinding.lavGuide2)
-            mDataBinding.lavGuide2.wp()
+            FloatViewHelper.show(mDataBinding.lottieAnimationView3)
+            mDataBinding.lottieAnimationView3.wp()
         } else {
-            mDataBinding.lavGuide2.visibility = View.INVISIBLE
+            mDataBinding.lottieAnimationView3.visibility = View.INVISIBLE
         }
         val interceptDialog = CustomDialog(this)
         if (AppConfigHolder.config.isActive()) {

@@ -102,7 +102,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     override fun getLayoutId() = R.layout.fragment_short_video
 
     override fun initVar() {
-        ImmersionBar.with(this).ael9(mDataBinding.topFrameLayout).FkxbF99f()
+        ImmersionBar.with(this).ael9(mDataBinding.firstFrameLayout).FkxbF99f()
 
         //读取短视频数据本地缓存
         val pointInfoJson = AppPreferences.shared.get("point_info_data", "") as String
@@ -225,13 +225,13 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         })
 
         mDataBinding.fourthImageView.setOnClickListener(ClickActionListener(this, 5))
-        mDataBinding.ivCardRed.setOnClickListener(ClickDispatcher2(this, 9))
-        mDataBinding.ivWithdrawBtn.setOnClickListener(ClickRouter(this, 11))
+        mDataBinding.firstImageView.setOnClickListener(ClickDispatcher2(this, 9))
+        mDataBinding.firstText.setOnClickListener(ClickRouter(this, 11))
 
         if (AppConfigHolder.config.isLoading()) {
             mDataBinding.secondImageView.visibility = View.GONE
         }
-        mDataBinding.bottomFrameLayout.setOnClickListener(FragmentClickListener(this, 8))
+        mDataBinding.secondFrameLayout.setOnClickListener(FragmentClickListener(this, 8))
     }
 
     private var circleCount = 1
@@ -285,7 +285,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     private fun markVideoPackageReceived() {
         isRequesting = false
         AppPreferences.shared.put("last_video_package_received_time", System.currentTimeMillis())
-        FloatViewHelper.hide(mDataBinding.llVideoPackage)
+        FloatViewHelper.hide(mDataBinding.contentLayout)
     }
 
     private val videoStatusListener = object : PlayStatusListener {
@@ -337,13 +337,13 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
 
     private fun showProgressTip(msg: String,delay:Long) {
         // The tip is shown only while the video package view is visible.
-        if (mDataBinding.llVideoPackage.visibility != View.VISIBLE) return
-        mDataBinding.tvProgressTip.text = msg
-        FloatViewHelper.show(mDataBinding.tvProgressTip)
+        if (mDataBinding.contentLayout.visibility != View.VISIBLE) return
+        mDataBinding.sixthText.text = msg
+        FloatViewHelper.show(mDataBinding.sixthText)
         // The hide is posted on the fragment's handler, so onDestroy's removeCallbacksAndMessages
         // drops it if the view goes away first.
         handler.postDelayed({
-            FloatViewHelper.hide(mDataBinding.tvProgressTip)
+            FloatViewHelper.hide(mDataBinding.sixthText)
         }, delay)
     }
 
@@ -354,7 +354,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
      */
     private fun updateRewardView(isForceReceive: Boolean) {
         if (mViewModel.canReceiveToday()) {
-            FloatViewHelper.hide(mDataBinding.llVideoPackage)
+            FloatViewHelper.hide(mDataBinding.contentLayout)
         } else {
 
 
@@ -381,12 +381,12 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     }
 
     private fun updateRedViews() {
-        FloatViewHelper.setVisible(mDataBinding.ivCardRed,true)
-        FloatViewHelper.setVisible(mDataBinding.llMoveRed,true)
-        MoveRedAnimator.start(mDataBinding.llMoveRed)
-        FloatViewHelper.setVisible(mDataBinding.ivWithdraw,true)
-        FloatViewHelper.setVisible(mDataBinding.tvGold,true)
-        FloatViewHelper.setVisible(mDataBinding.ivWithdrawBtn,true)
+        FloatViewHelper.setVisible(mDataBinding.firstImageView,true)
+        FloatViewHelper.setVisible(mDataBinding.firstShapeLayout,true)
+        MoveRedAnimator.start(mDataBinding.firstShapeLayout)
+        FloatViewHelper.setVisible(mDataBinding.thirdImageView,true)
+        FloatViewHelper.setVisible(mDataBinding.secondText,true)
+        FloatViewHelper.setVisible(mDataBinding.firstText,true)
 
         // The sign ad icon is shown only when doubleSigned is 0.
         if (TaskCenterHolder.placeholder.doubleSigned == 0) {
@@ -399,11 +399,11 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         // Must run after the setVisible calls above, so that an inactive config overrides them and
         // keeps every reward view hidden.
         if (!AppConfigHolder.config.isActive()) {
-            mDataBinding.ivCardRed.visibility = View.GONE
-            mDataBinding.llMoveRed.visibility = View.GONE
+            mDataBinding.firstImageView.visibility = View.GONE
+            mDataBinding.firstShapeLayout.visibility = View.GONE
             mDataBinding.secondShapeLayout.visibility = View.GONE
-            mDataBinding.llVideoPackage.visibility = View.GONE
-            mDataBinding.ivWithdrawBtn.visibility = View.GONE
+            mDataBinding.contentLayout.visibility = View.GONE
+            mDataBinding.firstText.visibility = View.GONE
             mDataBinding.root.findViewById<View>(R.id.iv_sign_ad)?.visibility = View.GONE
         }
     }
@@ -412,8 +412,8 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     @SuppressLint("SetTextI18n")
     private fun updatePointText() {
         PointInfoStore.instance.pointInfo.run {
-            mDataBinding.tvGold.text = "${point} ≈ ${money}元"
-            mDataBinding.tvGold.text = point.toString()
+            mDataBinding.secondText.text = "${point} ≈ ${money}元"
+            mDataBinding.secondText.text = point.toString()
 
             mDataBinding.root.findViewById<TextView>(R.id.tv_gold2)
                 ?.let { it.text = "≈ ${money}元" }
@@ -499,7 +499,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         // Clears queued what-messages, the delayed tip hide and the widget resume, so none of them
         // runs against a destroyed view.
         handler.removeCallbacksAndMessages(null)
-        MoveRedAnimator.stop(mDataBinding.llMoveRed)
+        MoveRedAnimator.stop(mDataBinding.firstShapeLayout)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

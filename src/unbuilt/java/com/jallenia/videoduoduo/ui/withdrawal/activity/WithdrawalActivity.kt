@@ -51,7 +51,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
     }
     override fun initView() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.titleBar(binding.titleBar)
+        immersionBar.titleBar(binding.toolbar)
         immersionBar.statusBarDarkFont(true)
         // 栏颜色设为透明
         val color = ContextCompat.getColor(this, R.color.transparent)
@@ -84,7 +84,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             viewModel.select(position)
         }
         // 记录与规则
-        binding.recordText.setOnClickListener {
+        binding.tvRecord.setOnClickListener {
             // A failure to open the page is logged instead of crashing the activity.
             kotlin.runCatching {
                 val intent = Intent(this@WithdrawalActivity, WithdrawalRecordActivity::class.java)
@@ -93,7 +93,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                 e.printStackTrace()
             }
         }
-        binding.ruleText.setOnClickListener {
+        binding.tvRule.setOnClickListener {
             kotlin.runCatching {
                 val intent = Intent(this@WithdrawalActivity, WithdrawalRuleActivity::class.java)
                 startActivity(intent)
@@ -109,7 +109,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             viewModel.reasonText.value = it
         })
         viewModel.loadPointInfo()
-        binding.withdrawalStatusLayout.visibility = View.VISIBLE
+        binding.withdrawalStatus1.visibility = View.VISIBLE
         // 拉取任务结果，用于决定提现按钮显示
         viewModel.launch({
             ApiClient.queryTaskResult()
@@ -119,7 +119,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             // call refreshState with the new result.
             viewModel.applyNeeded.value = true
         })
-        AdDisplayer.showSplash(this, binding.adFrame)
+        AdDisplayer.showSplash(this, binding.flAd)
         rightText.setOnClickListener {
             startActivity(Intent(this@WithdrawalActivity, WithdrawalNotice::class.java))
         }
@@ -155,15 +155,15 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             adapter?.setList(list)
         }
         viewModel.selectedWithdrawal.observe(this) { item ->
-            binding.needGoldText.text = item.point ?: ""
+            binding.tvNeedGold.text = item.point ?: ""
             refreshState()
         }
         viewModel.points.observe(this) { points ->
-            binding.goldText.text = points + " 金币"
+            binding.tvGold.text = points + " 金币"
             refreshState()
         }
         viewModel.moneyText.observe(this) { money ->
-            binding.moneyText.text = "$money"
+            binding.tvMoney.text = "$money"
         }
         viewModel.dialogVisible.observe(this) { shouldShow ->
         }
@@ -198,10 +198,10 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
 
         viewModel.reasonText.observe(this) { reason ->
             if (reason.isEmpty()) {
-                binding.noticeLayout.visibility = View.GONE
+                binding.llNotice.visibility = View.GONE
             } else {
-                binding.noticeLayout.visibility = View.VISIBLE
-                binding.noticeText.text = reason
+                binding.llNotice.visibility = View.VISIBLE
+                binding.tvNotice.text = reason
             }
         }
     }
@@ -277,13 +277,13 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
 
         // 5. 判断是否完成任务：taskResult?.canWithdraw != 1，显示"任务未完成"
         if (viewModel.taskResult?.canWithdraw != 1) {
-            binding.withdrawalText.text = "任务未完成"
-            binding.withdrawalText.setTextColor(Color.parseColor("#FFFFFFFF"))
-            binding.adImage.visibility = View.GONE
-            binding.wechatImage.visibility = View.GONE
-            binding.withdrawalLayout.shapeBuilder?.solidColor = "#FFD8D8D8".toColor()
-            binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
-            binding.withdrawalLayout.setOnClickListener(null)
+            binding.tvWithdrawal.text = "任务未完成"
+            binding.tvWithdrawal.setTextColor(Color.parseColor("#FFFFFFFF"))
+            binding.ivAd.visibility = View.GONE
+            binding.ivWechat.visibility = View.GONE
+            binding.llWithdrawal.shapeBuilder?.solidColor = "#FFD8D8D8".toColor()
+            binding.llWithdrawal.shapeBuilder?.applyBackground(binding.llWithdrawal)
+            binding.llWithdrawal.setOnClickListener(null)
             return
         }
 
@@ -292,13 +292,13 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         val currentCpm = AdReportUtil.getTodayCpm()
         // Reached only by non-new users whose selected item needs a task and whose task is done.
         if (currentCpm < AppConfigHolder.minCpm) {
-            binding.withdrawalText.text = "名额已满"
-            binding.withdrawalText.setTextColor(Color.parseColor("#FFFFFFFF"))
-            binding.adImage.visibility = View.GONE
-            binding.wechatImage.visibility = View.GONE
-            binding.withdrawalLayout.shapeBuilder?.solidColor = "#FFD8D8D8".toColor()
-            binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
-            binding.withdrawalLayout.setOnClickListener(null)
+            binding.tvWithdrawal.text = "名额已满"
+            binding.tvWithdrawal.setTextColor(Color.parseColor("#FFFFFFFF"))
+            binding.ivAd.visibility = View.GONE
+            binding.ivWechat.visibility = View.GONE
+            binding.llWithdrawal.shapeBuilder?.solidColor = "#FFD8D8D8".toColor()
+            binding.llWithdrawal.shapeBuilder?.applyBackground(binding.llWithdrawal)
+            binding.llWithdrawal.setOnClickListener(null)
             return
         }
         
@@ -324,13 +324,13 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
     }
 
     fun showReviewing(moneyText: String) {
-        binding.adImage.visibility = View.GONE
-        binding.wechatImage.visibility = View.GONE
-        binding.withdrawalLayout.shapeBuilder?.solidColor = "#FFD8D8D8".toColor()
-        binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
-        binding.withdrawalText.text = "提现审核中"
-        binding.withdrawalText.setTextColor(Color.parseColor("#FFFFFFFF"))
-        binding.withdrawalLayout.setOnClickListener {
+        binding.ivAd.visibility = View.GONE
+        binding.ivWechat.visibility = View.GONE
+        binding.llWithdrawal.shapeBuilder?.solidColor = "#FFD8D8D8".toColor()
+        binding.llWithdrawal.shapeBuilder?.applyBackground(binding.llWithdrawal)
+        binding.tvWithdrawal.text = "提现审核中"
+        binding.tvWithdrawal.setTextColor(Color.parseColor("#FFFFFFFF"))
+        binding.llWithdrawal.setOnClickListener {
         }
     }
 
@@ -371,12 +371,12 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             return
         }
         
-        binding.adImage.visibility = View.GONE
-        binding.wechatImage.visibility = View.GONE
-        binding.withdrawalText.setTextColor(Color.WHITE)
-        binding.withdrawalLayout.shapeBuilder?.solidColor = "#FFD8D8D8".toColor()
-        binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
-        binding.withdrawalLayout.setOnClickListener(null)
+        binding.ivAd.visibility = View.GONE
+        binding.ivWechat.visibility = View.GONE
+        binding.tvWithdrawal.setTextColor(Color.WHITE)
+        binding.llWithdrawal.shapeBuilder?.solidColor = "#FFD8D8D8".toColor()
+        binding.llWithdrawal.shapeBuilder?.applyBackground(binding.llWithdrawal)
+        binding.llWithdrawal.setOnClickListener(null)
         countdownJob?.cancel()
         countdownJob = null
         // Any running job is replaced, so only one countdown ever drives the button text.
@@ -386,7 +386,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                 val minutesPart = totalSeconds % 86400 % 3600 / 60
                 val seconds = totalSeconds % 86400 % 3600 % 60
                 val secStr = if (seconds < 10) "0$seconds" else seconds.toString()
-                binding.withdrawalText.text = "$minutesPart:$secStr 后可提现"
+                binding.tvWithdrawal.text = "$minutesPart:$secStr 后可提现"
             },
             {
                 if (isInsufficient) {
@@ -405,17 +405,17 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
 
     fun showWithdrawNow() {
         if(AdInit.isBlackAd() || SQAdManager.isOnlySplashAd()){// 黑名单或仅开屏广告时隐藏广告标识
-            binding.adImage.visibility = View.GONE
+            binding.ivAd.visibility = View.GONE
         }else{
-            binding.adImage.visibility = View.VISIBLE
+            binding.ivAd.visibility = View.VISIBLE
         }
 
-        binding.wechatImage.visibility = View.GONE
-        binding.withdrawalLayout.shapeBuilder?.solidColor = "#FFFF3751".toColor()
-        binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
-        binding.withdrawalText.text = "立即提现"
-        binding.withdrawalText.setTextColor(Color.WHITE)
-        binding.withdrawalLayout.setOnClickListener {
+        binding.ivWechat.visibility = View.GONE
+        binding.llWithdrawal.shapeBuilder?.solidColor = "#FFFF3751".toColor()
+        binding.llWithdrawal.shapeBuilder?.applyBackground(binding.llWithdrawal)
+        binding.tvWithdrawal.text = "立即提现"
+        binding.tvWithdrawal.setTextColor(Color.WHITE)
+        binding.llWithdrawal.setOnClickListener {
             // 申请提现
             val applyWithdraw: () -> Unit = {
                 val model = viewModel
@@ -428,35 +428,35 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
     }
 
     fun showInsufficientBalance() {
-        binding.withdrawalText.text = "余额不足"
-        binding.withdrawalText.setTextColor(Color.parseColor("#FFFFFFFF"))
-        binding.adImage.visibility = View.GONE
-        binding.wechatImage.visibility = View.GONE
-        binding.withdrawalLayout.shapeBuilder?.solidColor = "#FFD8D8D8".toColor()
-        binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
-        binding.withdrawalLayout.setOnClickListener(null)
+        binding.tvWithdrawal.text = "余额不足"
+        binding.tvWithdrawal.setTextColor(Color.parseColor("#FFFFFFFF"))
+        binding.ivAd.visibility = View.GONE
+        binding.ivWechat.visibility = View.GONE
+        binding.llWithdrawal.shapeBuilder?.solidColor = "#FFD8D8D8".toColor()
+        binding.llWithdrawal.shapeBuilder?.applyBackground(binding.llWithdrawal)
+        binding.llWithdrawal.setOnClickListener(null)
     }
 
     fun showWechatLogin() {
-        binding.withdrawalText.text = "微信登录"
-        binding.withdrawalText.setTextColor(Color.WHITE)
-        binding.adImage.visibility = View.GONE
-        binding.wechatImage.visibility = View.VISIBLE
-        binding.withdrawalLayout.shapeBuilder?.solidColor = "#FF1DCA58".toColor()
-        binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
-        binding.withdrawalLayout.setOnClickListener {
+        binding.tvWithdrawal.text = "微信登录"
+        binding.tvWithdrawal.setTextColor(Color.WHITE)
+        binding.ivAd.visibility = View.GONE
+        binding.ivWechat.visibility = View.VISIBLE
+        binding.llWithdrawal.shapeBuilder?.solidColor = "#FF1DCA58".toColor()
+        binding.llWithdrawal.shapeBuilder?.applyBackground(binding.llWithdrawal)
+        binding.llWithdrawal.setOnClickListener {
             LoginManager.wechatLogin()
         }
     }
 
     fun showBindWechat() {
-        binding.withdrawalText.text = "绑定微信"
-        binding.withdrawalText.setTextColor(Color.WHITE)
-        binding.adImage.visibility = View.GONE
-        binding.wechatImage.visibility = View.VISIBLE
-        binding.withdrawalLayout.shapeBuilder?.solidColor = "#FF1DCA58".toColor()
-        binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
-        binding.withdrawalLayout.setOnClickListener {
+        binding.tvWithdrawal.text = "绑定微信"
+        binding.tvWithdrawal.setTextColor(Color.WHITE)
+        binding.ivAd.visibility = View.GONE
+        binding.ivWechat.visibility = View.VISIBLE
+        binding.llWithdrawal.shapeBuilder?.solidColor = "#FF1DCA58".toColor()
+        binding.llWithdrawal.shapeBuilder?.applyBackground(binding.llWithdrawal)
+        binding.llWithdrawal.setOnClickListener {
             LoginManager.bindWechat()
         }
     }

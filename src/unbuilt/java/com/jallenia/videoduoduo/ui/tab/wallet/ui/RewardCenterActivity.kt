@@ -87,48 +87,48 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
         // A stored value above zero shows the remaining time; zero or less shows the claim label.
         // Slot C falls back to 600 when nothing is stored.
         if (float_package_cool_down_time_a > 0) {
-            mDataBinding.tvFloatA.text =
+            mDataBinding.floatTextA.text =
                 TimeUtils.formatTime(float_package_cool_down_time_a)
 
         } else {
-            mDataBinding.tvFloatA.text = "点击领取"
+            mDataBinding.floatTextA.text = "点击领取"
         }
         if (float_package_cool_down_time_b > 0) {
-            mDataBinding.tvFloatB.text =
+            mDataBinding.floatTextB.text =
                 TimeUtils.formatTime(float_package_cool_down_time_b)
 
         } else {
-            mDataBinding.tvFloatB.text = "点击领取"
+            mDataBinding.floatTextB.text = "点击领取"
         }
         if (float_package_cool_down_time_c > 0) {
-            mDataBinding.tvFloatC.text =
+            mDataBinding.floatTextC.text =
                 TimeUtils.formatTime(float_package_cool_down_time_c)
 
         } else {
-            mDataBinding.tvFloatC.text = "点击领取"
+            mDataBinding.floatTextC.text = "点击领取"
         }
 
         // The label text doubles as the claim state: claimFloatReward and
         // onReceiveFloatVideoReward compare against this same literal, so all of them must change
         // together.
-        if (mDataBinding.tvFloatA.text.toString() == "点击领取")
-            mDataBinding.tvFloatA.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(resources,R.mipmap.icon_double_sign,null), null, null, null)
-        if (mDataBinding.tvFloatB.text.toString() == "点击领取")
-            mDataBinding.tvFloatB.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(resources,R.mipmap.icon_double_sign,null), null, null, null)
-        if (mDataBinding.tvFloatC.text.toString() == "点击领取")
-            mDataBinding.tvFloatC.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(resources,R.mipmap.icon_double_sign,null), null, null, null)
+        if (mDataBinding.floatTextA.text.toString() == "点击领取")
+            mDataBinding.floatTextA.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(resources,R.mipmap.icon_double_sign,null), null, null, null)
+        if (mDataBinding.floatTextB.text.toString() == "点击领取")
+            mDataBinding.floatTextB.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(resources,R.mipmap.icon_double_sign,null), null, null, null)
+        if (mDataBinding.floatTextC.text.toString() == "点击领取")
+            mDataBinding.floatTextC.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(resources,R.mipmap.icon_double_sign,null), null, null, null)
 
-        mDataBinding.tvFloatA.clickWithThrottle(2000){
-            claimFloatReward(mDataBinding.tvFloatA)
+        mDataBinding.floatTextA.clickWithThrottle(2000){
+            claimFloatReward(mDataBinding.floatTextA)
         }
-        mDataBinding.tvFloatB.clickWithThrottle(2000) {
-            claimFloatReward(mDataBinding.tvFloatB)
+        mDataBinding.floatTextB.clickWithThrottle(2000) {
+            claimFloatReward(mDataBinding.floatTextB)
         }
-        mDataBinding.tvFloatC.clickWithThrottle(2000){
-            claimFloatReward(mDataBinding.tvFloatC)
+        mDataBinding.floatTextC.clickWithThrottle(2000){
+            claimFloatReward(mDataBinding.floatTextC)
         }
 
-        mDataBinding.butWatchBmi.clickWithThrottle(2000) {
+        mDataBinding.watchBmiLayout.clickWithThrottle(2000) {
         }
 
         signItemViews.forEachIndexed { index, view ->
@@ -381,12 +381,12 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
     fun onReceiveFloatVideoReward(event: ReceiveFloatVideoRewardEvent) {
         // Claims at most one slot per event, checking A, then B, then C, through the click
         // listener set in initView.
-        if (mDataBinding.tvFloatA.text == "点击领取"){
-            mDataBinding.tvFloatA.callOnClick()
-        }else if (mDataBinding.tvFloatB.text == "点击领取"){
-            mDataBinding.tvFloatB.callOnClick()
-        }else if (mDataBinding.tvFloatC.text == "点击领取"){
-            mDataBinding.tvFloatC.callOnClick()
+        if (mDataBinding.floatTextA.text == "点击领取"){
+            mDataBinding.floatTextA.callOnClick()
+        }else if (mDataBinding.floatTextB.text == "点击领取"){
+            mDataBinding.floatTextB.callOnClick()
+        }else if (mDataBinding.floatTextC.text == "点击领取"){
+            mDataBinding.floatTextC.callOnClick()
         }
     }
 }

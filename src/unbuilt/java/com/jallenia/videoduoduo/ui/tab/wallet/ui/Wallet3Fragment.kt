@@ -57,11 +57,11 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
                 }
             }
             mDataBinding.loginLayout.setOnClickListener(null)
-            ViewHelper.show(mDataBinding.llLogout)
-            ViewHelper.show(mDataBinding.llUnregister)
+            ViewHelper.show(mDataBinding.logoutLayout)
+            ViewHelper.show(mDataBinding.unregisterLayout)
         } else {
-            ViewHelper.hide(mDataBinding.llLogout)
-            ViewHelper.hide(mDataBinding.llUnregister)
+            ViewHelper.hide(mDataBinding.logoutLayout)
+            ViewHelper.hide(mDataBinding.unregisterLayout)
             mDataBinding.avatarImage.visibility = View.GONE
             mDataBinding.secondAvatarImage.visibility = View.VISIBLE
             mDataBinding.loginInfoText.text = "立即登录"
@@ -115,11 +115,11 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
         val inviteCode = loginInfo?.inviteCode
         mDataBinding.appVersionText.text = "版本号${AppInfo.version} ${AppInfo.channel} $inviteCode"
 
-        mDataBinding.llUnregister.setOnClickListener(IndexedClickListener(this, 12))
+        mDataBinding.unregisterLayout.setOnClickListener(IndexedClickListener(this, 12))
 
         // Repeated taps within 2000 ms do not start the service action again.
         MapConstructor.setThrottledClickListener(
-            mDataBinding.llKeifu,
+            mDataBinding.keifuLayout,
             2000L,
             KeifuAction(this)
         )
@@ -129,7 +129,7 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
 
         mDataBinding.protocolLayout.setOnClickListener(ClickDispatcher(this, 8))
 
-        mDataBinding.llLogout.setOnClickListener(LoginClickListener(this, 1))
+        mDataBinding.logoutLayout.setOnClickListener(LoginClickListener(this, 1))
         // Runs after the listeners are set because it decides which of those rows are visible and
         // replaces the login listener.
         refreshLoginState()

@@ -58,7 +58,7 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, FragmentWal
             .FkxbF99f()
 
         //点击跳转到用户授权登录
-        mDataBinding.llSupportMust.setDebouncedClick(2000L){
+        mDataBinding.infoLayout.setDebouncedClick(2000L){
 
             // Login starts only while no WeChat account is bound; once bound, the tap does
             // nothing.
@@ -68,14 +68,14 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, FragmentWal
         }
 
         //跳转到用户授权登录
-        mDataBinding.tvWithdrawMust.setDebouncedClick(2000L){
+        mDataBinding.statusText.setDebouncedClick(2000L){
 
             if (!LoginManager.isWechatBound()) {
                 LoginManager.loginWithWeChat(LoginResultPoster)
             }
         }
 
-        mDataBinding.llKeifu.setDebouncedClick(2000L){
+        mDataBinding.menuLayout.setDebouncedClick(2000L){
             val intent = Intent(requireContext(), SettingActivity::class.java)
             startActivity(intent)
         }

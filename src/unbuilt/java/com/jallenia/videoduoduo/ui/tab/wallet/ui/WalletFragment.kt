@@ -103,7 +103,7 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
         // newTask3Text, 3 is newTask4Text. The task-center observer maps task types 3, 6, 1 and 4
         // onto these slots, and WalletItemClickListener receives the same index.
         mDataBinding.newTask1Text.let(newTaskViews::add)
-        mDataBinding.tvNewTask2.let(newTaskViews::add)
+        mDataBinding.newTask2Text.let(newTaskViews::add)
         mDataBinding.newTask3Text.let(newTaskViews::add)
         mDataBinding.newTask4Text.let(newTaskViews::add)
 
@@ -124,19 +124,19 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
         // removed.
         if (AppConfigHolder.config.isLoading()) {
             mDataBinding.signInIcon.visibility = View.GONE
-            mDataBinding.tvNewTask2.setCompoundDrawables(null, null, null, null)
-            mDataBinding.tvToLook5.setCompoundDrawables(null, null, null, null)
-            mDataBinding.tvToLook10.setCompoundDrawables(null, null, null, null)
-            mDataBinding.tvToLook50.setCompoundDrawables(null, null, null, null)
+            mDataBinding.newTask2Text.setCompoundDrawables(null, null, null, null)
+            mDataBinding.toLook5Text.setCompoundDrawables(null, null, null, null)
+            mDataBinding.toLook10Text.setCompoundDrawables(null, null, null, null)
+            mDataBinding.toLook50Text.setCompoundDrawables(null, null, null, null)
         }
 
         // 今日已达上限时隐藏浮动金币
         val reachedMaxToday = TimeFormatUtils.isToday(
             AppPreferences.get("float_package_reached_max_time", 0L) as Long
         )
-        ViewVisibility.visibleOrGone(mDataBinding.tvFloatA, !reachedMaxToday)
-        ViewVisibility.visibleOrGone(mDataBinding.tvFloatB, !reachedMaxToday)
-        ViewVisibility.visibleOrGone(mDataBinding.tvFloatC, !reachedMaxToday)
+        ViewVisibility.visibleOrGone(mDataBinding.floatATextView, !reachedMaxToday)
+        ViewVisibility.visibleOrGone(mDataBinding.floatBTextView, !reachedMaxToday)
+        ViewVisibility.visibleOrGone(mDataBinding.floatCTextView, !reachedMaxToday)
         if (!reachedMaxToday) {
             FloatAnimator.startShake(mDataBinding.root.findViewById<View>(R.id.rl_float_a), -10f, 10f)
             FloatAnimator.startShake(mDataBinding.root.findViewById<View>(R.id.rl_float_b), -10f, 10f)
@@ -144,15 +144,15 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
             FloatAnimator.startShake(mDataBinding.root.findViewById<View>(R.id.rl_float_c), 10f, -10f)
         }
 
-        mDataBinding.llNoLogin.setOnClickListener(ClickActionListener(this, 17))
+        mDataBinding.noLoginLayout.setOnClickListener(ClickActionListener(this, 17))
         mDataBinding.withdrawLayout.setOnClickListener(ClickDispatcher(this, 13))
         mDataBinding.goWithdrawText.setOnClickListener(ClickRouter(this, 9))
         //浮动金币
-        mDataBinding.tvFloatA.addDebouncedClick(2000L, WalletFloatAClick(this))
-        mDataBinding.tvFloatB.addDebouncedClick(2000L, WalletFloatBClick(this))
-        mDataBinding.tvFloatC.addDebouncedClick(2000L, WalletFloatCClick(this))
+        mDataBinding.floatATextView.addDebouncedClick(2000L, WalletFloatAClick(this))
+        mDataBinding.floatBTextView.addDebouncedClick(2000L, WalletFloatBClick(this))
+        mDataBinding.floatCTextView.addDebouncedClick(2000L, WalletFloatCClick(this))
 
-        mDataBinding.llSignReward.addDebouncedClick(2000L, SignInClickHandler(this))
+        mDataBinding.signRewardLayout.addDebouncedClick(2000L, SignInClickHandler(this))
     }
 
     override fun initDataObserver() {
@@ -172,9 +172,9 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
                             index,
                             todayFinish,
                             clickAble,
-                            mDataBinding.tvToLook50,
-                            mDataBinding.tvToLook50,
-                            mDataBinding.tvToLook50.shapeBuilder!!
+                            mDataBinding.toLook50Text,
+                            mDataBinding.toLook50Text,
+                            mDataBinding.toLook50Text.shapeBuilder!!
                         )
                     }
 
@@ -185,9 +185,9 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
                             index,
                             todayFinish,
                             clickAble,
-                            mDataBinding.tvToLook10,
-                            mDataBinding.tvToLook10,
-                            mDataBinding.tvToLook10.shapeBuilder!!
+                            mDataBinding.toLook10Text,
+                            mDataBinding.toLook10Text,
+                            mDataBinding.toLook10Text.shapeBuilder!!
                         )
                     }
 
@@ -198,9 +198,9 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
                             index,
                             todayFinish,
                             clickAble,
-                            mDataBinding.tvToLook5,
-                            mDataBinding.tvToLook5,
-                            mDataBinding.tvToLook5.shapeBuilder!!
+                            mDataBinding.toLook5Text,
+                            mDataBinding.toLook5Text,
+                            mDataBinding.toLook5Text.shapeBuilder!!
                         )
                     }
                 }
@@ -218,8 +218,8 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
             // When the flag is true, the button shows "立即签到" in the active style; otherwise it
             // shows "已签到" in grey.
             this.setTaskStyle(
-                mDataBinding.llSignReward.shapeBuilder!!,
-                mDataBinding.llSignReward,
+                mDataBinding.signRewardLayout.shapeBuilder!!,
+                mDataBinding.signRewardLayout,
                 mDataBinding.signInText,
                 "立即签到",
                 "已签到",
@@ -495,13 +495,13 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveFloatVideoReward(event: ReceiveFloatVideoRewardEvent) {
         // Only the first ready float is claimed per event, checked in A, B, C order.
-        if (mDataBinding.tvFloatA.text == "点击领取") {
-            mDataBinding.tvFloatA.callOnClick()
+        if (mDataBinding.floatATextView.text == "点击领取") {
+            mDataBinding.floatATextView.callOnClick()
 
-        } else if (mDataBinding.tvFloatB.text == "点击领取") {
-            mDataBinding.tvFloatB.callOnClick()
-        } else if (mDataBinding.tvFloatC.text == "点击领取") {
-            mDataBinding.tvFloatC.callOnClick()
+        } else if (mDataBinding.floatBTextView.text == "点击领取") {
+            mDataBinding.floatBTextView.callOnClick()
+        } else if (mDataBinding.floatCTextView.text == "点击领取") {
+            mDataBinding.floatCTextView.callOnClick()
         }
     }
 
@@ -652,15 +652,15 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
             AppPreferences.get("float_package_cool_down_time_c", 600L) as Long
 
         // 浮动 A
-        mDataBinding.tvFloatA.text = if (coolDownTimeA > 0) {
+        mDataBinding.floatATextView.text = if (coolDownTimeA > 0) {
             "看视频${TimeFormatUtils.formatDuration(coolDownTimeA)}"
         } else "点击领取"
 
-        mDataBinding.tvFloatB.text = if (coolDownTimeB > 0) {
+        mDataBinding.floatBTextView.text = if (coolDownTimeB > 0) {
             "看视频${TimeFormatUtils.formatDuration(coolDownTimeB)}"
         } else "点击领取"
 
-        mDataBinding.tvFloatC.text = if (coolDownTimeC > 0) {
+        mDataBinding.floatCTextView.text = if (coolDownTimeC > 0) {
             "看视频${TimeFormatUtils.formatDuration(coolDownTimeC)}"
         } else "点击领取"
     }
@@ -740,15 +740,15 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
 
     fun updateLoginViews() {
         if (LoginManager.isLoggedIn()) {
-            ViewVisibility.gone(mDataBinding.llLogin)
-            ViewVisibility.visible(mDataBinding.clTop)
-            ViewVisibility.gone(mDataBinding.llNoLogin)
-            ViewVisibility.visible(mDataBinding.llLoginInfo)
+            ViewVisibility.gone(mDataBinding.loginLayout)
+            ViewVisibility.visible(mDataBinding.topLayout)
+            ViewVisibility.gone(mDataBinding.noLoginLayout)
+            ViewVisibility.visible(mDataBinding.loginInfoLayout)
         } else {
-            ViewVisibility.gone(mDataBinding.clTop)
-            ViewVisibility.visible(mDataBinding.llLogin)
-            ViewVisibility.visible(mDataBinding.llNoLogin)
-            ViewVisibility.gone(mDataBinding.llLoginInfo)
+            ViewVisibility.gone(mDataBinding.topLayout)
+            ViewVisibility.visible(mDataBinding.loginLayout)
+            ViewVisibility.visible(mDataBinding.noLoginLayout)
+            ViewVisibility.gone(mDataBinding.loginInfoLayout)
         }
         mDataBinding.goldNumText.text = LoginManager.getLoginInfo()?.point.toString()
     }

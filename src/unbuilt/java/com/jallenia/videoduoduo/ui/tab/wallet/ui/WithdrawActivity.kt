@@ -170,13 +170,13 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
 
     fun updateWithdrawButton(isShow: Boolean) {
         if (isWithdrawBlocked()) {
-            mDataBinding.withdrawText.isEnabled = false
+            mDataBinding.tvWithdraw.isEnabled = false
             // isShow only decides whether to toast or open the dialog. The enabled state is
             // updated either way.
             if (isShow) "需使用本应用时长需累计15分钟方可提现".toast()
         } else {
-            mDataBinding.withdrawText.isEnabled = true
-            mDataBinding.withdrawText.text = "立即提现"
+            mDataBinding.tvWithdraw.isEnabled = true
+            mDataBinding.tvWithdraw.text = "立即提现"
             if (isShow) {
                 val dialog = CertificationDialog(this,R.layout.dialog_certification_layout).apply {
                     certificationAction = { loadData() }
@@ -188,7 +188,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
             }
         }
         if (AppRuntime.config.hideButtonIcon()) {
-            mDataBinding.withdrawText.setCompoundDrawables(null, null, null, null)
+            mDataBinding.tvWithdraw.setCompoundDrawables(null, null, null, null)
         }
     }
 
@@ -253,13 +253,13 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
         withdrawViews.add(mDataBinding.item4)
         withdrawViews.add(mDataBinding.item5)
         withdrawViews.add(mDataBinding.item6)
-        mDataBinding.ruleText.text = Html.fromHtml(noticeText)
+        mDataBinding.tvRule.text = Html.fromHtml(noticeText)
         mDataBinding.item1.callOnClick()
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
-        mDataBinding.withdrawText.setOnClickListener { showWithdrawNotice() }
+        mDataBinding.tvWithdraw.setOnClickListener { showWithdrawNotice() }
         mDataBinding.lavReward.setOnClickListener { checkLoginThen { loadData() } }
         mDataBinding.mtvUsers.setOnClickListener {
-            mDataBinding.ruleText.text = Html.fromHtml(noticeText)
+            mDataBinding.tvRule.text = Html.fromHtml(noticeText)
         }
         // The IO coroutine only hops back to the main thread. The button update itself always runs
         // on the UI thread.
@@ -268,7 +268,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
         }
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.Main) {
-                mDataBinding.ruleText.text = Html.fromHtml(noticeText)
+                mDataBinding.tvRule.text = Html.fromHtml(noticeText)
             }
         }
     }
@@ -327,8 +327,8 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
             val second = (event.totalSeconds % 60).toString()
             val hour = (event.totalSeconds / 60 / 60 % 24).toString()
             val text = "${if (hour.length==1)"0$hour" else hour}:${if (their.length==1) "0$their" else their}:${if (second.length==1) "0$second" else second}后可提现"
-            mDataBinding.withdrawText.isEnabled = false
-            mDataBinding.withdrawText.text = text
+            mDataBinding.tvWithdraw.isEnabled = false
+            mDataBinding.tvWithdraw.text = text
         } else {
             // When the countdown reaches zero, the normal label for the selected item is restored.
             refreshButtonForItem(viewModel.withdrawItems.value!![currentIndex])
@@ -381,22 +381,22 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
         if (!isWithdrawBlocked()) {
             val bindWx = PrefStore.get("bind_wx", 0) == 1
             if (!bindWx) {
-                mDataBinding.withdrawText.isEnabled = true
-                mDataBinding.withdrawText.text = "微信登录提现"
+                mDataBinding.tvWithdraw.isEnabled = true
+                mDataBinding.tvWithdraw.text = "微信登录提现"
             } else {
                 // An item whose cost exactly equals the balance still counts as affordable.
                 val canWithdraw = item.point <= PointManager.pointInfo.point
                 if(!canWithdraw){
-                    mDataBinding.withdrawText.isEnabled = false
-                    mDataBinding.withdrawText.text = "余额不足"
+                    mDataBinding.tvWithdraw.isEnabled = false
+                    mDataBinding.tvWithdraw.text = "余额不足"
                 }else {
-                    mDataBinding.withdrawText.isEnabled = true
-                    mDataBinding.withdrawText.text = "立即提现"
+                    mDataBinding.tvWithdraw.isEnabled = true
+                    mDataBinding.tvWithdraw.text = "立即提现"
                 }
             }
         }
         if (AppRuntime.config.hideButtonIcon()) {
-            mDataBinding.withdrawText.setCompoundDrawables(null, null, null, null)
+            mDataBinding.tvWithdraw.setCompoundDrawables(null, null, null, null)
         }
     }
 
