@@ -7,10 +7,15 @@ import android.content.SharedPreferences;
 
 public class MMKV {
     private static Context appContext;
-    private final SharedPreferences prefs;
+    private final String id;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String id) {
+        this.id = id;
+    }
+
+    // Looked up on each use, so an instance always reads the store of the latest initialize().
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences(id, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context) {
@@ -24,28 +29,28 @@ public class MMKV {
 
     public static MMKV defaultMMKV() {
         if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        return new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        return new MMKV("mmkv.default");
     }
 
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+        return prefs().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        return prefs().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
+        return prefs().edit().putLong(key, value).commit();
     }
 
     // Like MMKV, a value stored under another number type is read without a ClassCastException.
     private Object read(String key) {
-        return prefs.getAll().get(key);
+        return prefs().getAll().get(key);
     }
 
     public String decodeString(String key, String defaultValue) {
@@ -69,6 +74,6 @@ public class MMKV {
     }
 
     public void remove(String key) {
-        prefs.edit().remove(key).commit();
+        prefs().edit().remove(key).commit();
     }
 }

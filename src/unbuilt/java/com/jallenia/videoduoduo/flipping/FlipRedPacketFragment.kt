@@ -92,7 +92,7 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
 
     override fun initView() {
         //状态栏
-        ImmersionBar.with(this).Ev5(true).FkxbF99f()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         // The ad slot is filled before the packets and buttons are wired. If view is still null,
         // every lookup yields null and nothing gets a listener.
         initAd()

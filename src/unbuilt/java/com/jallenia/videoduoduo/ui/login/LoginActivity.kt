@@ -53,9 +53,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), Toke
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            ael9(mDataBinding.toolbar) // 解决状态栏和布局重叠
-            Ev5(true)
-            FkxbF99f()
+            titleBar(mDataBinding.toolbar) // 解决状态栏和布局重叠
+            statusBarDarkFont(true)
+            init()
         }
 
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }

@@ -39,9 +39,9 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            ael9(mDataBinding.divider) // 解决状态栏和布局重叠
-            Ev5(true)
-            FkxbF99f()
+            titleBar(mDataBinding.divider) // 解决状态栏和布局重叠
+            statusBarDarkFont(true)
+            init()
         }
 
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }

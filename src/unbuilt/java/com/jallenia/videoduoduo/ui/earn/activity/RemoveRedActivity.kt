@@ -154,8 +154,8 @@ class RemoveRedActivity : AdBaseActivity<RemoveRedViewModel, ActivityRemoveRedBi
 
     override fun getLayoutId() = R.layout.activity_remove_red
     override fun initView() {
-        ImmersionBar.with(this).ael9(findViewById(R.id.iv_back)).Ev5(true)
-            .FkxbF99f()
+        ImmersionBar.with(this).titleBar(findViewById<View>(R.id.iv_back)).statusBarDarkFont(true)
+            .init()
         // Cleared first so that index 0 to 4 maps to item1 to item5 even if initView runs again.
         stormViews.clear()
         stormViews.add(binding.item1View)

@@ -102,7 +102,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     override fun getLayoutId() = R.layout.fragment_short_video
 
     override fun initVar() {
-        ImmersionBar.with(this).ael9(mDataBinding.topFrameLayout).FkxbF99f()
+        ImmersionBar.with(this).titleBar(mDataBinding.topFrameLayout).init()
 
         //读取短视频数据本地缓存
         val pointInfoJson = AppPreferences.shared.get("point_info_data", "") as String

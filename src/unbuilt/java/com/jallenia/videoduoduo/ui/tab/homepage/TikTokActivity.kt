@@ -22,9 +22,9 @@ class TikTokActivity : BusinessBaseActivity<HomeViewModel, ActivityTiktokBinding
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            FxNAfneD(com.jallenia.ad.R.id.title_bar)
-            Ev5(true)
-        }.FkxbF99f()
+            titleBar(com.jallenia.ad.R.id.title_bar)
+            statusBarDarkFont(true)
+        }.init()
 
         findViewById<android.widget.TextView>(com.jallenia.ad.R.id.tv_title).text = ""
         // A missing extra becomes an empty list, so the fragment always gets a non-null list.

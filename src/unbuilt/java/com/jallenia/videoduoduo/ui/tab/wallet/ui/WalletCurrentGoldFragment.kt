@@ -53,9 +53,9 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, FragmentWal
 
     override fun initView() {
         ImmersionBar.with(this)
-            .FxNAfneD(R.id.ll_top)
-            .Ev5(true)
-            .FkxbF99f()
+            .titleBar(R.id.ll_top)
+            .statusBarDarkFont(true)
+            .init()
 
         //点击跳转到用户授权登录
         mDataBinding.llSupportMust.setDebouncedClick(2000L){
