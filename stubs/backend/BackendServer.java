@@ -201,24 +201,23 @@ public final class BackendServer {
             case "api/withdrawVerify": return obj("canWithdraw", canWithdraw(u, p.get("withdrawCode")) == null ? 1 : 0);
             case "api/withdraw/submitCommon": return submit(u, p);
             case "api/withdraw/queryCommon": {
-                if (u.withdrawals.isEmpty()) return obj("withdrawStatus", 0, "isNeedApply", 0, "failReason", "", "showReason", "");
+                if (u.withdrawals.isEmpty()) return obj("withdrawStatus", 0, "needApply", 0, "failReason", "", "showReason", "");
                 Withdrawal w = u.withdrawals.get(u.withdrawals.size() - 1);
-                return obj("withdrawStatus", 1, "isNeedApply", 0, "failReason", "", "showReason",
+                return obj("withdrawStatus", 1, "needApply", 0, "failReason", "", "showReason",
                         w.createTime + " 提现" + w.money + "元成功");
             }
             case "api/withdrawList": return withdrawList(u, (int) number(p, "page", 1, 10000, 1), (int) number(p, "pageSize", 1, 1000, 20));
             case "center/queryWithdrawRecord": {
                 List<String> codes = new ArrayList<>();
                 for (Withdrawal w : u.withdrawals) if (!codes.contains(w.uniqueCode)) codes.add(w.uniqueCode);
-                return obj("uniqueCodeList", codes, "isReceivePoint", u.count("withdrawVideo") > 0 ? 1 : 0);
+                return obj("uniqueCodeList", codes, "receivePoint", u.count("withdrawVideo") > 0);
             }
             case "center/getRealInfo": return obj("realName", u.realName, "mobile", u.realMobile, "idCardNo", u.idCardNo);
             case "withdrawApply/getWithdrawMethod": return obj("withdrawMethod", 4, "testWithdrawCountdown",
                     withdrawnToday(u) >= WITHDRAWALS_A_DAY ? untilMidnight() : 0);
             case "api/withdraw/withdrawRegulation": return obj("text", rules());
             // the rest
-            case "common/initialize/info": return obj("advertising", 1, "idiomExtraRewardParams",
-                    List.of(obj("successGuessNum", 5, "rewardPoint", 500)), "idiomDailyLimit", 50,
+            case "common/initialize/info": return obj("advertising", 1, "idiomDailyLimit", 50,
                     "nextInsertDelaySeconds", 30, "nextInfoDelaySeconds", 30, "newGiftMoney", yuan(RED_PACKET));
             case "common/appConfig": return obj("showOnlineEarning", 1);
             case "news/getNewsList": return newsList((int) number(p, "page", 1, 10000, 1), p.getOrDefault("type", "0"));
@@ -252,7 +251,7 @@ public final class BackendServer {
                             "rewardPoint", cardPoints(u, id), "extraRewardRandomInterval", "100-500"));
                 boolean done = u.count("cards") >= CARDS;
                 return obj("scratchCardParams", cards, "scratchCardCountdown",
-                        obj("countdownStatus", done ? 1 : 0, "countdown", done ? untilMidnight() : 0));
+                        obj("countdownStatus", done, "countdown", done ? untilMidnight() : 0));
             }
             case "scratchCard/submitScratchCard": {
                 int id = (int) number(p, "id", 1, CARDS);
@@ -335,7 +334,7 @@ public final class BackendServer {
 
     private static Map<String, Object> limited(User u, long points, boolean received) {
         Map<String, Object> info = gold(u, points, points > 0 ? u.add(points) : "");
-        return obj("pointInfo", info, "nextReceive", received);
+        return obj("pointInfo", info, "receivePoint", points, "nextReceive", received);
     }
 
     private static Object daily(User u, String key, int cap, long points) {
@@ -371,7 +370,7 @@ public final class BackendServer {
     private static Object task(User u, int type, String key, int total, String title, String desc, long point) {
         int done = u.count(key);
         return obj("type", type, "completeNumber", done, "total", total, "title", title, "desc", desc,
-                "point", point, "received", done >= total ? 1 : 0);
+                "point", point, "received", done >= total);
     }
 
     private static List<Object> medals(User u, int type) {
