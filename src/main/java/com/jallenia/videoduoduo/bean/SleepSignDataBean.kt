@@ -1,0 +1,7 @@
+package com.jallenia.videoduoduo.bean
+
+/** Today's sleep sign-in state: 0 counting down, 1 claimable, 2 claimed. */
+data class SleepSignDataBean(
+    var todayReceiveStatus: Int = 0,
+    var nextReceiveCountdown: Long = 0
+)

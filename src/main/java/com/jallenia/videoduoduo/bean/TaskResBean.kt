@@ -1,0 +1,6 @@
+package com.jallenia.videoduoduo.bean
+
+/** Whether the withdrawal tasks are done (api/withdrawVerify). */
+data class TaskResBean(
+    var canWithdraw: Boolean = false
+)

@@ -1,0 +1,6 @@
+package com.jallenia.videoduoduo.bean
+
+/** The withdrawal contract link. */
+data class UserSignContractBean(
+    var url: String = ""
+)

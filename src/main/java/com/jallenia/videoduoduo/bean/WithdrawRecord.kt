@@ -1,0 +1,7 @@
+package com.jallenia.videoduoduo.bean
+
+/** The user's past withdrawals (center/queryWithdrawRecord). */
+data class WithdrawRecord(
+    var uniqueCodeList: List<String> = ArrayList(),
+    var receivePoint: Boolean = false
+)

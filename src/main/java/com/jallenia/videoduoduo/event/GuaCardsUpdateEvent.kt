@@ -1,0 +1,4 @@
+package com.jallenia.videoduoduo.event
+
+/** The scratch cards changed. */
+class GuaCardsUpdateEvent

@@ -1,0 +1,4 @@
+package com.jallenia.videoduoduo.event
+
+/** A news-reading task advanced. */
+class NewsTaskUpdateEvent

@@ -1,0 +1,4 @@
+package com.jallenia.videoduoduo.event
+
+/** A novel-reading task advanced. */
+class NovelTaskUpdateEvent

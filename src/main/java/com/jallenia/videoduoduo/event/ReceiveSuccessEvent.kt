@@ -1,0 +1,4 @@
+package com.jallenia.videoduoduo.event
+
+/** A remove-red reward was received. */
+class ReceiveSuccessEvent

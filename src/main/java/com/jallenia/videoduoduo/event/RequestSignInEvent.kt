@@ -1,0 +1,4 @@
+package com.jallenia.videoduoduo.event
+
+/** Asks the main screen to sign in. */
+class RequestSignInEvent

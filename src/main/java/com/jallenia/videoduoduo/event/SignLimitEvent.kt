@@ -1,0 +1,4 @@
+package com.jallenia.videoduoduo.event
+
+/** Sign-in reached its limit. */
+class SignLimitEvent

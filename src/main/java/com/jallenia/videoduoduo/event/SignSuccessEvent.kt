@@ -1,0 +1,4 @@
+package com.jallenia.videoduoduo.event
+
+/** Today's sign-in succeeded. */
+class SignSuccessEvent

@@ -1,0 +1,4 @@
+package com.jallenia.videoduoduo.event
+
+/** Another minute of video was watched. */
+class WatchVideoMinuteEvent

@@ -1,0 +1,4 @@
+package com.jallenia.videoduoduo.event
+
+/** A withdrawal was made. */
+class WithdrawalEvent
