@@ -64,7 +64,7 @@ internal object AdolescentTimer {
         ) {
             // The flag is set before posting, so the event fires at most once per process.
             hasShownExpireEvent = true
-            Ud6Eu.iEDxPN().wp(AdolescentModeExpireEvent(yeShen))
+            EventBus.getDefault().post(AdolescentModeExpireEvent(yeShen))
         }
 
         val allUserTime = AppPreferences.get("all_user_time", 0) as Int

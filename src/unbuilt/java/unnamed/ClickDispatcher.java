@@ -82,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ToastHelper.show("\u60a8\u5c1a\u672a\u5b89\u88c5\u5fae\u4fe1");
                     }
                 } else {
-                    ToastUtils.show("\u8bf7\u5148\u52fe\u9009\u540c\u610f\u76f8\u5173\u534f\u8bae");
+                    ToastUtils.showShort("\u8bf7\u5148\u52fe\u9009\u540c\u610f\u76f8\u5173\u534f\u8bae");
                 }
                 return;
             }

@@ -64,7 +64,7 @@ class ClickHandler(
                         ToastHelper.showToast("您尚未安装微信")
                     }
                 } else {
-                    ToastUtils.tP("请先勾选同意相关协议")
+                    ToastUtils.showShort("请先勾选同意相关协议")
                 }
             }
 
@@ -105,7 +105,7 @@ class ClickHandler(
 
             7 -> {
                 val fragment = target as SleepToEarnMoneyFragment
-                val autoShow = AppConfigHolder.config.logAuto()
+                val autoShow = AppConfigHolder.config.isVisible()
                 val claimReward = ClaimRewardAction(fragment)
                 // requireActivity throws if the fragment is detached, and the host must be an
                 // AdBaseActivity for the ad.

@@ -50,7 +50,7 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                 // the login request is sent only if all three pass.
                 if (activity.agreementChecked) {
                     if ((activity.getBinding() as ActivitySmsLoginBinding).etCode.text.toString().isEmpty()) {
-                        ToastUtils.tP("请输入验证码")
+                        ToastUtils.showShort("请输入验证码")
                     } else if (activity.isPhoneValid((activity.getBinding() as ActivitySmsLoginBinding).etPhone.text.toString())) {
                         val model = activity.getViewModel() as LoginViewModel
                         val phone = (activity.getBinding() as ActivitySmsLoginBinding).etPhone.text.toString()
@@ -59,10 +59,10 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                         // request carries the current field contents.
                         model.launch(SmsLoginBlock(phone, code, null), SmsLoginSuccessBlock(null), SmsLoginErrorBlock(null))
                     } else {
-                        ToastUtils.tP("请输入正确的手机号")
+                        ToastUtils.showShort("请输入正确的手机号")
                     }
                 } else {
-                    ToastUtils.tP("请先勾选同意相关协议")
+                    ToastUtils.showShort("请先勾选同意相关协议")
                 }
             }
             4 -> {

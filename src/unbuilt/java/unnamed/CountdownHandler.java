@@ -34,7 +34,7 @@ public final class CountdownHandler implements Handler.Callback {
         if (timeTicker.startTime <= -1) {
           return false;
         }
-        Ud6Eu.iEDxPN().wp(new TimeEvent(timeTicker.startTime));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TimeEvent(timeTicker.startTime));
         AppPreferences.preferences.putLong("TIME_WITHDRAW_KEY", timeTicker.startTime);
         Handler handler = timeTicker.handler;
         if (handler == null) {

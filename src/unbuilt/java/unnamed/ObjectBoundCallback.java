@@ -54,7 +54,7 @@ public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnCle
                     req.state = "login";
                     iwxapi.sendReq(req);
                 } else {
-                    ToastUtil.show("\u60a8\u5c1a\u672a\u5b89\u88c5\u5fae\u4fe1");
+                    ToastHelper.show("\u60a8\u5c1a\u672a\u5b89\u88c5\u5fae\u4fe1");
                 }
                 // The activity finishes whether or not the auth request was sent.
                 activity.finish();
@@ -62,7 +62,7 @@ public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnCle
             }
         } else if (!activity.isSignedIn) {
             // First item: ask for sign-in if not signed in yet.
-            EventHub.getDefault().post(new RequestSignInEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RequestSignInEvent());
             activity.finish();
             return;
         }

@@ -17,7 +17,7 @@ class SendSmsCodeClickListener(private val activity: SmsLoginActivity) : (View) 
         activity.lastSendTime = System.currentTimeMillis()
         val phone = activity.mDataBinding.secondEditText.text.toString()
         if (!activity.isValidPhone(phone)) {
-            ToastUtils.tP("请输入正确的手机号")
+            ToastUtils.showShort("请输入正确的手机号")
             return
         }
         // Once isCodeSent is set, a valid number sends no further request; SmsCodeSentCallback

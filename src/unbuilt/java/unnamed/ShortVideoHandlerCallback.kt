@@ -66,7 +66,7 @@ class ShortVideoHandlerCallback(
                                 newWatchDuration
                             )
                             LogUtil.logInfo("已观看视频时长：${newWatchDuration}min")
-                            Ud6Eu.iEDxPN().wp(WatchVideoMinuteEvent())
+                            EventBus.getDefault().post(WatchVideoMinuteEvent())
                         }
 
                         // Once idle ticks exceed maxWaitSeconds, isRequesting is cleared.

@@ -36,7 +36,7 @@ class SignGoldAction(
         val dismissAction = SignDismissAction(onClose, noOp)
         val newDialog: CustomDialog
         // When disabled, an empty dialog is created but never shown.
-        if (!GlobalState.config.isSignDialogEnabled()) {
+        if (!GlobalState.config.isActive()) {
             newDialog = CustomDialog(activity)
         } else {
             newDialog = CustomDialog(activity)

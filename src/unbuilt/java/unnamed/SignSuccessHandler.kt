@@ -13,7 +13,7 @@ class SignSuccessHandler(
      * Posts SignSuccessEvent first, then saves the secret before handleReceiveGold runs.
      */
     override fun invoke(it: ReceiveGoldData) {
-        Ud6Eu.iEDxPN().wp(SignSuccessEvent())
+        EventBus.getDefault().post(SignSuccessEvent())
         AppPreferences.store.put("double_point_secret", it.doublePointSecret)
         activity.handleReceiveGold(it, event.startAgreement, event.isWall)
     }

@@ -13,7 +13,7 @@ class TikTokLoadListener(val activity: TikTokActivity) :
      */
     override fun loadMore() {
         activity.viewModel.getRecommendVideos(true)
-        EventDispatcher.getInstance().post(
+        EventDispatcher.getDefault().post(
             TikTokEvent(
                 TikTokStatus.LOAD_MORE,
                 activity.viewModel.recommendVideoPage
@@ -25,17 +25,17 @@ class TikTokLoadListener(val activity: TikTokActivity) :
      * 播放完成
      */
     override fun tiktokCompleted() {
-        EventDispatcher.getInstance().post(TikTokEvent(TikTokStatus.COMPLETED))
+        EventDispatcher.getDefault().post(TikTokEvent(TikTokStatus.COMPLETED))
     }
 
     /**
      * Pause and resume are posted as PAUSE and PLAY events.
      */
     override fun tiktokPause() {
-        EventDispatcher.getInstance().post(TikTokEvent(TikTokStatus.PAUSE))
+        EventDispatcher.getDefault().post(TikTokEvent(TikTokStatus.PAUSE))
     }
 
     override fun tiktokResume() {
-        EventDispatcher.getInstance().post(TikTokEvent(TikTokStatus.PLAY))
+        EventDispatcher.getDefault().post(TikTokEvent(TikTokStatus.PLAY))
     }
 }

@@ -104,7 +104,7 @@ class AgreementDialog : QQClearDialog {
                     // Clearing the callback means a repeated trigger cannot run it twice.
                     onAgreed = null
                     this.dismissAllowingStateLoss()
-                } else ToastUtils.iEDxPN("请同意隐私政策")
+                } else ToastUtils.showShort("请同意隐私政策")
             }
             tvDisagree.setOnClickListener(DialogClickListener(this, tvDisagree, 1))
         }else{

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import unnamed.Ud6Eu
+import unnamed.EventBus
 import unnamed.logError
 
 /**
@@ -70,7 +70,7 @@ class WXEntryActivity constructor() : BaseActivity<BaseViewModel<*>, ActivityWxB
             ConstantsAPI.COMMAND_SENDAUTH -> {
 
                 var authResp = baseResp as SendAuth.Resp
-                Ud6Eu.iEDxPN().wp(
+                EventBus.getDefault().post(
                     WeChatAuthEvent(
                         1,
                         baseResp.errCode, authResp.code, authResp.state
@@ -80,7 +80,7 @@ class WXEntryActivity constructor() : BaseActivity<BaseViewModel<*>, ActivityWxB
             ConstantsAPI.COMMAND_PAY_BY_WX -> {
 
                 var authResp = baseResp as SendAuth.Resp
-                Ud6Eu.iEDxPN().wp(
+                EventBus.getDefault().post(
                     WeChatAuthEvent(
                         3,
                         baseResp.errCode, authResp.code, authResp.state

@@ -230,7 +230,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         FloatDefaults.load()
         val tasks = arrayListOf<TaskType>()
 
-        if (!AppConfigHolder.config.isStartAdDisabled()) {
+        if (!AppConfigHolder.config.isLoading()) {
             isStateAd[0] = 1
             tasks += TaskType.INTERSTITIAL_1
         }

@@ -11,7 +11,7 @@ class ClaimRewardAction(val fragment: SleepToEarnMoneyFragment): () -> Unit {
         val viewModel = fragment.sleepViewModel
         viewModel.launch(
             request = ClaimRewardBlock(),
-            success = ClaimRewardSuccessHandler(viewModel)
+            onSuccess = ClaimRewardSuccessHandler(viewModel)
         )
     }
 }

@@ -30,7 +30,7 @@ class SleepToEarnMoneyViewModel : BaseViewModel<InstanceCreator2<*>>() {
                     getApi().getSleepSign(HashMap())
                 }
             },
-            success = { result ->
+            onSuccess = { result ->
                 if (result is Result.Success) {
                     // 成功返回签到数据
                     signData.value = result.data

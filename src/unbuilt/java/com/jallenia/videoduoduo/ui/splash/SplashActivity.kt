@@ -78,7 +78,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
             } else {
                 val i = placeholderCode
                 viewModel.launch(
-                    coroutine = SplashLoginCoroutine(null),
+                    request = SplashLoginCoroutine(null),
                     onSuccess = LoginFailHandler(
                         NavigateToMainAction(this),
                         ActivityUiAction(this),
@@ -92,7 +92,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
         val renzCode = AppInfo.channel
         if (renzCode == "004") {
             model.launch(
-                coroutine = SplashAppConfigCoroutine(null),
+                request = SplashAppConfigCoroutine(null),
                 onSuccess = AppConfigSuccessHandler(navigateToMain, null),
                 onError = GetAppConfigContinuation(navigateToMain, null),
             )

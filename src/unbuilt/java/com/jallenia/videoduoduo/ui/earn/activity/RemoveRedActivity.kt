@@ -104,7 +104,7 @@ class RemoveRedActivity : AdBaseActivity<RemoveRedViewModel, ActivityRemoveRedBi
                 val format: String = numberFormat.format(actReceivePoint!!)
                 tvMoney.text = "${format}"
 
-                if (AppConfigHolder.config.isAdHidden()) {
+                if (AppConfigHolder.config.isLoading()) {
                     contentView.findViewById<ImageView>(R.id.iv_video_ad).visibility = View.GONE
                 }
                 ivClose.setOnClickListener { dialog.dismiss() }
@@ -219,7 +219,7 @@ class RemoveRedActivity : AdBaseActivity<RemoveRedViewModel, ActivityRemoveRedBi
                     groupOpened.visibility = View.GONE
                     lavReceiving.visibility = View.GONE
                     itemIvBg.visibility = View.VISIBLE
-                    itemIvBg.setImageResource(if (AppConfigHolder.config.isAdHidden()) R.mipmap.bg_remove_red_item else R.mipmap.bg_remove_red_item_ad)
+                    itemIvBg.setImageResource(if (AppConfigHolder.config.isLoading()) R.mipmap.bg_remove_red_item else R.mipmap.bg_remove_red_item_ad)
                     stormViews[index].avoidDoubleClick(2000L) {
                         click1(index,groupOpened,lavReceiving)
                     }

@@ -22,8 +22,8 @@ import unnamed.AppPreferences
 import unnamed.AppUtils
 import unnamed.LoginManager
 import unnamed.OneClickLoginHelper
-import unnamed.Ry4mZLJCe
-import unnamed.Ud6Eu
+import org.greenrobot.eventbus.Subscribe as Ry4mZLJCe
+import unnamed.EventBus
 
 class PersonInfoActivity : BaseActivity<PersonInfoViewModel, ActivityPersonInfoBinding>() {
 
@@ -112,7 +112,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel, ActivityPersonInfoB
             if (it) {
                 // Only a true result posts LoginSuccessEvent(-1) and closes the screen. A false
                 // result leaves it as it is.
-                Ud6Eu.iEDxPN().wp(LoginSuccessEvent(-1))
+                EventBus.getDefault().post(LoginSuccessEvent(-1))
                 finish()
             }
         }

@@ -15,7 +15,7 @@ import com.gyf.immersionbar.tP
 import unnamed.AppPreferences
 import unnamed.FloatViewHelper
 import unnamed.LoginManager
-import unnamed.Ud6Eu
+import unnamed.EventBus
 
 class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewardBinding>() {
 
@@ -111,7 +111,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
             if (it) {
                 // Other subscribers are told through LoginSuccessEvent(-1) before this screen
                 // closes. A false result changes nothing.
-                Ud6Eu.iEDxPN().wp(LoginSuccessEvent(-1))
+                EventBus.getDefault().post(LoginSuccessEvent(-1))
                 finish()
             }
         }

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.tP
 import unnamed.AppPreferences
 import unnamed.FloatViewHelper
 import unnamed.LoginManager
-import unnamed.Ud6Eu
+import unnamed.EventBus
 
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
 
@@ -116,7 +116,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             if (it) {
                 // Only a true result posts LoginSuccessEvent(-1) and finishes. Subscribers such as
                 // PersonInfoActivity then reload the user info.
-                Ud6Eu.iEDxPN().wp(LoginSuccessEvent(-1))
+                EventBus.getDefault().post(LoginSuccessEvent(-1))
                 finish()
             }
         }

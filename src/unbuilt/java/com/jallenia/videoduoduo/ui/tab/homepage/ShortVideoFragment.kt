@@ -220,7 +220,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
 
     override fun initView() {
 
-        mViewModel.launch(LaunchBlock(), actionSuccess = {
+        mViewModel.launch(LaunchBlock(), onSuccess = {
             updateRedViews()
         })
 

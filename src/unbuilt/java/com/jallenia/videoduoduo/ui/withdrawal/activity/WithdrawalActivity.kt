@@ -36,7 +36,7 @@ import unnamed.ApiClient
 import unnamed.AppConfigHolder
 import unnamed.AppPreferences
 import unnamed.LoginManager
-import unnamed.Ud6Eu
+import unnamed.EventBus
 import unnamed.dp2px
 
 class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityWithdrawalBinding>(){
@@ -171,7 +171,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             refreshState()
         }
         viewModel.applyFlag.observe(this) { hasApply ->
-            Ud6Eu.iEDxPN().wp(WithdrawalEvent())
+            EventBus.getDefault().post(WithdrawalEvent())
             if (hasApply) {
                 val dialog = Dialog(this, R.style.GuideDialogStyle)
                 val dialogBinding =

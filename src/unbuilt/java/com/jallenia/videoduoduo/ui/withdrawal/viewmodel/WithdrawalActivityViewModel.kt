@@ -86,7 +86,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                     "oaid" to AdInit.getLocalOaid()
                 )
             ) } },
-            block = { result ->
+            onSuccess = { result ->
                 when (result) {
                     is Result.Success -> {//提现成功
                        // A successful submit does not mean the withdrawal is done; the outcome
@@ -138,7 +138,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                     )
                 }
             },
-            block = { result ->
+            onSuccess = { result ->
                 when (result) {
                     is Result.Success -> { // 成功
                         // 保存到本地
@@ -182,7 +182,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                     )
                 }
             },
-            block = { result ->
+            onSuccess = { result ->
                 when (result) {
                     is Result.Success -> { // 成功
                         withContext(Dispatchers.Main){
@@ -236,7 +236,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                     )
                 }
             },
-            block = { result ->
+            onSuccess = { result ->
                 when (result) {
                     is Result.Success -> { // 成功
                         withContext(Dispatchers.Main){

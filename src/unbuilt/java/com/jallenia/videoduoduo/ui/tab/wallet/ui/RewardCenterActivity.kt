@@ -147,7 +147,7 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
                 view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
         }else{
-            ToastUtils.iEDxPN("未达到领取时长~")
+            ToastUtils.showShort("未达到领取时长~")
         }
     }
 
@@ -323,7 +323,7 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
                 }
             }
             //配置开启时隐藏广告播放图标
-            if (AppConfigHolder.config.isAdHidden()) {
+            if (AppConfigHolder.config.isLoading()) {
                 watchVideoAd.visibility = View.GONE
             }
         }

@@ -30,7 +30,7 @@ import unnamed.LoginClickListener
 import unnamed.LoginInfoTypeToken
 import unnamed.LoginManager
 import unnamed.MapConstructor
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewHelper
 
 class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Binding>() {

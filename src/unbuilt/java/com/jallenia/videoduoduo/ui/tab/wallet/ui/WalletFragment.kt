@@ -39,7 +39,7 @@ import unnamed.ClickRouter
 import unnamed.CollectionsKtDefaults
 import unnamed.DeviceIdUtils
 import unnamed.DialogManager
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import unnamed.FloatAnimator
 import unnamed.FloatPackageManager
 import unnamed.FloatRewardCallback

@@ -187,7 +187,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
                 dialog.show(supportFragmentManager,"certification")
             }
         }
-        if (AppRuntime.config.hideButtonIcon()) {
+        if (AppRuntime.config.isLoading()) {
             mDataBinding.withdrawText.setCompoundDrawables(null, null, null, null)
         }
     }
@@ -395,7 +395,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
                 }
             }
         }
-        if (AppRuntime.config.hideButtonIcon()) {
+        if (AppRuntime.config.isLoading()) {
             mDataBinding.withdrawText.setCompoundDrawables(null, null, null, null)
         }
     }
