@@ -70,5 +70,5 @@ object LoginManager {
     }
 
     // 辅助类型
-    class LoginInfoTypeToken : GenericTypeToken<LoginInfoBean>()
+    class LoginInfoTypeToken : com.google.gson.reflect.TypeToken<LoginInfoBean>()
 }

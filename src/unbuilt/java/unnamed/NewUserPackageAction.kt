@@ -38,7 +38,7 @@ class NewUserPackageAction(private val activity: MainActivity, private val onClo
 
             // Taps within 2000 ms of the last one are ignored, so repeated taps can't open several
             // reward dialogs.
-            llOpen.throttleClick(2000L) {
+            llOpen.clickWithDelay(2000L) {
                 activity.showRewardDialog(
                     bean,
                     onClose = onClose,

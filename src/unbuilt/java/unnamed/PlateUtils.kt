@@ -45,7 +45,7 @@ class PlateUtils :
                 if (json.isEmpty()) {
                     loginInfo = null
                 } else {
-                    val bean = Gson().fromJson<LoginInfoBean>(json, LoginManager.LoginInfoType().type)
+                    val bean = Gson().fromJson<LoginInfoBean>(json, LoginManager.LoginInfoTypeToken().type)
                     loginInfo = bean
                     LoginManager.loginInfo = bean
                     LoginManager.userId = bean.id
@@ -307,7 +307,7 @@ class PlateUtils :
                 if (json.isEmpty()) {
                     loginInfo = null
                 } else {
-                    val bean = Gson().fromJson<LoginInfoBean>(json, LoginManager.LoginInfoType().type)
+                    val bean = Gson().fromJson<LoginInfoBean>(json, LoginManager.LoginInfoTypeToken().type)
                     loginInfo = bean
                     LoginManager.loginInfo = bean
                     LoginManager.userId = bean.id

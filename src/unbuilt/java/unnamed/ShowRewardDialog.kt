@@ -31,10 +31,10 @@ class ShowRewardDialog(
             ivClose.visibility = View.VISIBLE
             ViewAnimator.animate(llOpen)
             // Both buttons share a 2000L throttle interval so repeated taps do not fire twice.
-            llOpen.setThrottledClickListener(2000L, OpenStartPlayClick(dialog))
+            llOpen.clickWithDelay(2000L, OpenStartPlayClick(dialog))
             // The dismiss listener is set before show so no dismissal is missed.
             dialog.setOnDismissListener(DismissListenerAdapter(onDismiss))
-            ivClose.setThrottledClickListener(2000L, CloseStartPlayClick(dialog))
+            ivClose.clickWithDelay(2000L, CloseStartPlayClick(dialog))
             dialog.setContentView(view)
             // Not cancelable, so only the open and close buttons end the dialog.
             dialog.setCancelable(false)

@@ -21,7 +21,7 @@ class TimeTicker {
         handlerThread = HandlerThread("time")
         handlerThread?.start()
         handler = Handler(
-            handlerThread!!.looper, TickerCallback(this, 0)
+            handlerThread!!.looper, CountdownHandler(this, 0)
         )
         // Clears any pending message 1 so only one first tick is queued, one second after start.
         handler?.removeMessages(1)

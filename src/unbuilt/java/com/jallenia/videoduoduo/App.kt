@@ -78,7 +78,7 @@ class App : Application(),StatusChecker,ViewModelStoreOwner {
         globalContext = applicationContext
         mAppViewModelStore = ViewModelStore()
 
-        val timeTicker = TimeTicker.get()
+        val timeTicker = TimeTicker.instance
         SdkSetup.init(this)
         tpX.iEDxPN(this)
 

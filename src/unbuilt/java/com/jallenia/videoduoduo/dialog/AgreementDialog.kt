@@ -24,7 +24,7 @@ import unnamed.DialogViewClickListener
 import unnamed.PlainTextStyle
 import unnamed.appendSpan
 import unnamed.span
-import unnamed.throttleClick
+import unnamed.clickWithDelay as throttleClick
 
 /**
  * Consent dialog. Agreement is stored under "isAgreePolicy", and onAgreed runs once before the

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ToastHelper
 import unnamed.appendSpan
 import unnamed.buildSpan
-import unnamed.setOnMultiClickListener
+import unnamed.clickWithDelay as setOnMultiClickListener
 
 class CertificationDialog : QQClearDialog {
 

@@ -7,9 +7,10 @@ import kotlinx.coroutines.launch
 import unnamed.AppUtils
 
 /**
- * Base of the screens' view models; [R] names the data source a screen's model is built on.
+ * Base of the screens' view models; [R] names the data source a screen's model is built on. Screens
+ * with no model of their own (BaseActivity<BaseViewModel<*>, …>) get a plain one.
  */
-abstract class BaseViewModel<R> : ViewModel() {
+open class BaseViewModel<R> : ViewModel() {
 
     /**
      * Runs [request] (usually `execute { api… }`, giving a net.Result) in viewModelScope and hands

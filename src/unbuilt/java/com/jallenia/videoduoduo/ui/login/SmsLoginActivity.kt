@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.regex.Pattern
 import unnamed.SendSmsCodeClickListener
 import unnamed.span
-import unnamed.throttleClick
+import unnamed.clickWithDelay as throttleClick
 
 class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>() {
 
@@ -35,7 +35,7 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
 
     override fun getLayoutId(): Int = R.layout.activity_sms_login
 
-    override fun isImmersiveEnabled(): Boolean = true
+    override fun isImmersive(): Boolean = true
 
     override fun initView() {
         ImmersionBar.with(this).apply {

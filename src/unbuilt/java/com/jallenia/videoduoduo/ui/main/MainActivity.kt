@@ -59,9 +59,9 @@ import unnamed.SessionManager
 import unnamed.ShowAdCallback
 import unnamed.ThrowableUtils
 import unnamed.TimeTicker
-import unnamed.TimeUtils
+import unnamed.TimeUtil as TimeUtils
 import unnamed.ToastHelper
-import unnamed.onDelayedClick
+import unnamed.clickWithDelay as onDelayedClick
 
 /**
  * 应用主容器，管理 ViewPager2 + 自定义底部 Tab
@@ -109,9 +109,9 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun signInEventBus(event: SignEvent) {
-        // When the activity is finishing and isInteractive() is false, no sign-in is attempted and
+        // When the activity is finishing and isDestroyed is false, no sign-in is attempted and
         // the callback runs at once.
-        isFinishing.takeIf { it && !isInteractive() }?.run {
+        isFinishing.takeIf { it && !isDestroyed }?.run {
             event.startAgreement?.invoke()
             return
         }
@@ -137,7 +137,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
      * event.
      */
     fun trySignIn(onComplete: (() -> Unit)?, isWall: Boolean) {
-        if (isFinishing && !isInteractive()) {
+        if (isFinishing && !isDestroyed) {
             onComplete?.invoke()
             return
         }
@@ -178,7 +178,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
      * the background therefore shows the ad once more for the current page, as long as the policy
      * was agreed.
      */
-    override fun onReturnFromBackground() {
+    override fun onReturnedFromBackground() {
         AppUtils.logError("从后台回来")
         isStateAd[0] = 0
         isStateAd[1] = 0
@@ -287,7 +287,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 // The ticker starts only after the user agrees, and only then does the chain
                 // advance past PRIVACY.
                 dialog.onAgreed = {
-                    TimeTicker.instance().start(application)
+                    TimeTicker.instance
                     TaskChain.nextTask(this, type)
                 }
                 dialog.show(supportFragmentManager, "agreement")
@@ -576,7 +576,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     fun onPageChanged(pageIndex: Int) {
         currentPage = pageIndex
         if (AppPreferences.instance["isAgreePolicy", false] as Boolean) {
-            // Each page triggers showSplash at most once, until onReturnFromBackground clears the
+            // Each page triggers showSplash at most once, until onReturnedFromBackground clears the
             // flags.
             if (isStateAd[pageIndex] == 0) {
                 isStateAd[pageIndex] = 1
@@ -614,7 +614,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             mDataBinding.tvFloatCountdown.text = "领取红包"
         } else {
             mDataBinding.tvFloatCountdown.setCompoundDrawables(null, null, null, null)
-            mDataBinding.tvFloatCountdown.text = "看视频 ${TimeUtils.formatCountdown(showFloatPackageTime)}"
+            mDataBinding.tvFloatCountdown.text = "看视频 ${TimeUtils.formatTime(showFloatPackageTime)}"
         }
     }
 

@@ -31,8 +31,8 @@ import unnamed.CardOpenAnimationListener
 import unnamed.LoginState
 import unnamed.SpanColors
 import unnamed.StatusChecker
-import unnamed.avoidDoubleClick
-import unnamed.ext
+import unnamed.clickWithDelay as avoidDoubleClick
+import unnamed.toScaledPoint as ext
 import unnamed.span
 
 class RemoveRedActivity : AdBaseActivity<RemoveRedViewModel, ActivityRemoveRedBinding>() {

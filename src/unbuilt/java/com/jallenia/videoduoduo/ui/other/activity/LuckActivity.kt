@@ -31,8 +31,8 @@ import unnamed.EventDispatcher
 import unnamed.LoginManager
 import unnamed.LuckCountdownTask
 import unnamed.ScaleAnimHelper
-import unnamed.TypeHolder
-import unnamed.setOnSingleClickListener
+import com.google.gson.reflect.TypeToken as TypeHolder
+import unnamed.clickWithDelay as setOnSingleClickListener
 
 class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
 

@@ -33,7 +33,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "设置"
         // This is null when no local login info exists. toString() then yields the text "null",
         // and that is what versionCodeText shows.
-        val inviteCode = LoginManager.getLoginInfoLocal()?.inviteCode
+        val inviteCode = LoginManager.getLoginInfo()?.inviteCode
 
         mDataBinding.versionMustText.text = AppInfo.getVersion()
         mDataBinding.channelMustText.text = AppInfo.getChannel()

@@ -30,7 +30,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             FkxbF99f()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "设置"
-        LoginManager.getLoginInfoLocal()?.inviteCode
+        LoginManager.getLoginInfo()?.inviteCode
         FloatViewHelper.addView(mDataBinding.llLogout)
         FloatViewHelper.addView(mDataBinding.tvCancel)
 

@@ -36,6 +36,7 @@ import unnamed.ApiClient
 import unnamed.AppConfigHolder
 import unnamed.AppPreferences
 import unnamed.LoginManager
+import unnamed.WeChatLoginAction
 import unnamed.EventBus
 import unnamed.dp2px
 
@@ -43,8 +44,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
 
     private var adapter: WithdrawalAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_withdrawal
+    override fun getLayoutId(): Int = R.layout.activity_withdrawal
     private var countdownJob: Job? = null
     companion object {
         const val DEFAULT_INDEX = 0
@@ -445,7 +445,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         binding.withdrawalLayout.shapeBuilder?.solidColor = "#FF1DCA58".toColor()
         binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
         binding.withdrawalLayout.setOnClickListener {
-            LoginManager.wechatLogin()
+            WeChatLoginAction()()
         }
     }
 
@@ -457,7 +457,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         binding.withdrawalLayout.shapeBuilder?.solidColor = "#FF1DCA58".toColor()
         binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
         binding.withdrawalLayout.setOnClickListener {
-            LoginManager.bindWechat()
+            WeChatLoginAction()()
         }
     }
 

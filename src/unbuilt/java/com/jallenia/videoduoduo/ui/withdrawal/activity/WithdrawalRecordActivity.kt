@@ -14,7 +14,7 @@ import unnamed.BackClickListener
 import unnamed.WithdrawRecordDataCoroutine
 import unnamed.WithdrawRecordErrorCoroutine
 import unnamed.WithdrawalRecordDataContinuation
-import unnamed.dpToPx
+import unnamed.dp2px as dpToPx
 
 /**
  * 提现记录
@@ -60,8 +60,6 @@ class WithdrawalRecordActivity : AdBaseActivity<WithdrawalRecordActivityViewMode
         initRecyclerView()
 
         initClick()
-
-        loadData()
     }
 
     private fun initStatus() {
@@ -108,7 +106,7 @@ class WithdrawalRecordActivity : AdBaseActivity<WithdrawalRecordActivityViewMode
     }
 
 
-    private fun loadData() {
+    override fun loadData() {
         viewModel.launch(
             WithdrawRecordDataCoroutine(null),
             WithdrawRecordErrorCoroutine(viewModel, null),

@@ -36,10 +36,9 @@ class WithdrawalRuleActivity:AdBaseActivity<WithdrawalRuleViewModel, ActivityWit
 
         // The title and back button are set before loadData starts the rule request.
         findViewById<ImageView>(R.id.iv_back).setOnClickListener(ClickRouter(this, 16))
-        loadData()
     }
 
-    private fun loadData() {
+    override fun loadData() {
         viewModel.launch(
             WithdrawalRuleFetch(null),
             RuleDataLoader(viewModel, null),

@@ -116,8 +116,7 @@ class ClassVideoFragment(private val playState: IDPGridListener = defaultListene
     private fun initVideoTimer() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_class_video
+    override fun getLayoutId(): Int = R.layout.fragment_class_video
 
     override fun initDataObserver() {
         //视频回调

@@ -84,8 +84,7 @@ class RecommendVideoFragment(private val playState: PlayStateListener) :
 
     private fun initVideoTimer() {}
 
-    override val layoutId: Int
-        get() = R.layout.fragment_recommend_video
+    override fun getLayoutId(): Int = R.layout.fragment_recommend_video
 
     override fun initDataObserver() {
         //视频回调

@@ -44,7 +44,7 @@ class MyFragment : BaseLazyFragment<MyViewModel, FragmentMyBinding>() {
             mDataBinding.apply {
             // Any bound account counts as logged in; a blank or missing nickname falls back to
             // "用户1".
-            if (LoginManager.getAnyBound()) {
+            if (LoginManager.isAnyBound()) {
                 // 显示已登录UI
                 toLoginText.visibility = View.GONE
                 loginUserInfoLayout.visibility = View.VISIBLE

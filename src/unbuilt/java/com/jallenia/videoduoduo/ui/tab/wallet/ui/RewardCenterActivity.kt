@@ -37,9 +37,8 @@ import unnamed.AppUtils
 import unnamed.FloatCoolDown
 import unnamed.GoldDialogHelper
 import unnamed.PointInfoStore
-import unnamed.TimeUtils
-import unnamed.UserCache
-import unnamed.clickWithThrottle
+import unnamed.TimeUtil as TimeUtils
+import unnamed.clickWithDelay as clickWithThrottle
 import unnamed.formatPoint
 
 class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCenterBinding>() {
@@ -60,7 +59,7 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
         return R.layout.activity_reward_center
     }
 
-    override fun isImmersiveEnabled(): Boolean {
+    override fun isImmersive(): Boolean {
         return true
     }
 
@@ -159,13 +158,13 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
 
     override fun initDataObserver() {
         viewModel.taskCenterLiveData.observe(this) {
-            UserCache.continuityDays = it.continuityDays
+            PointInfoStore.coinCount = it.continuityDays
             // A point value of zero or less triggers a fresh load; otherwise the cached value is
             // copied across.
-            if(UserCache.userInfo.point<=0){
+            if(PointInfoStore.pointInfo.point<=0){
                 viewModel.loadUserPoint()
             }else{
-                PointInfoStore.userInfo.point = UserCache.userInfo.point
+                PointInfoStore.pointInfo.point = PointInfoStore.pointInfo.point
             }
             //未签到时发送通知
             if (it.signed==0) {
@@ -202,7 +201,7 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
             if (it ==true) {
                 val result = SignEvent(null, true)
                 // While finishing, only the callback runs and no request is started.
-                if (isFinishing && !isActivityDestroyed()) {
+                if (isFinishing && !isDestroyed) {
                     result.startAgreement?.invoke()
                     return
                 }

@@ -27,9 +27,9 @@ import unnamed.FloatPackage
 import unnamed.IndexedClickListener
 import unnamed.KeifuAction
 import unnamed.LoginClickListener
-import unnamed.LoginInfoTypeToken
+import unnamed.LoginManager.LoginInfoTypeToken
 import unnamed.LoginManager
-import unnamed.MapConstructor
+import unnamed.SafeCheckHelper
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewHelper
 
@@ -118,7 +118,7 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
         mDataBinding.llUnregister.setOnClickListener(IndexedClickListener(this, 12))
 
         // Repeated taps within 2000 ms do not start the service action again.
-        MapConstructor.setThrottledClickListener(
+        SafeCheckHelper.setSafeClickListener(
             mDataBinding.llKeifu,
             2000L,
             KeifuAction(this)

@@ -20,8 +20,9 @@ import unnamed.AppPreferences
 import unnamed.AppUtils
 import unnamed.FloatPackageManager
 import unnamed.LoginManager
+import unnamed.WeChatLoginAction
 import unnamed.PointInfoStore
-import unnamed.setDebouncedClick
+import unnamed.clickWithDelay as setDebouncedClick
 
 /**
  * Wallet tab: shows the WeChat user, gold and balance, opens the wallet screens and reloads data
@@ -63,7 +64,7 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, FragmentWal
             // Login starts only while no WeChat account is bound; once bound, the tap does
             // nothing.
             if (!LoginManager.isWechatBound()) {
-                LoginManager.loginWithWeChat(LoginResultPoster)
+                WeChatLoginAction()()
             }
         }
 
@@ -71,7 +72,7 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, FragmentWal
         mDataBinding.tvWithdrawMust.setDebouncedClick(2000L){
 
             if (!LoginManager.isWechatBound()) {
-                LoginManager.loginWithWeChat(LoginResultPoster)
+                WeChatLoginAction()()
             }
         }
 
@@ -131,7 +132,7 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, FragmentWal
             // Only the logged-out state gets this listener; the bound branch clears it so taps are
             // ignored.
             mDataBinding.actionLayout.setOnClickListener {
-                LoginManager.loginWithWeChat(LoginResultPoster)
+                WeChatLoginAction()()
             }
         }
     }

@@ -53,13 +53,13 @@ import unnamed.RewardButtonClickListener
 import unnamed.ShapeDrawableAttrs
 import unnamed.SignInClickHandler
 import unnamed.TaskCenterHolder
-import unnamed.TimeFormatUtils
+import unnamed.TimeUtil as TimeFormatUtils
 import unnamed.ViewVisibility
 import unnamed.WalletFloatAClick
 import unnamed.WalletFloatBClick
 import unnamed.WalletFloatCClick
 import unnamed.WalletItemClickListener
-import unnamed.addDebouncedClick
+import unnamed.clickWithDelay as addDebouncedClick
 import unnamed.toScaledPoint
 
 class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>() {
@@ -653,15 +653,15 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
 
         // 浮动 A
         mDataBinding.tvFloatA.text = if (coolDownTimeA > 0) {
-            "看视频${TimeFormatUtils.formatDuration(coolDownTimeA)}"
+            "看视频${TimeFormatUtils.formatTime(coolDownTimeA)}"
         } else "点击领取"
 
         mDataBinding.tvFloatB.text = if (coolDownTimeB > 0) {
-            "看视频${TimeFormatUtils.formatDuration(coolDownTimeB)}"
+            "看视频${TimeFormatUtils.formatTime(coolDownTimeB)}"
         } else "点击领取"
 
         mDataBinding.tvFloatC.text = if (coolDownTimeC > 0) {
-            "看视频${TimeFormatUtils.formatDuration(coolDownTimeC)}"
+            "看视频${TimeFormatUtils.formatTime(coolDownTimeC)}"
         } else "点击领取"
     }
 

@@ -37,11 +37,11 @@ import unnamed.NameGenerator
 import unnamed.PointManager
 import unnamed.PowerWindowManager
 import unnamed.PrefStore
-import unnamed.UserInfoHolder
+import unnamed.LoginManager as UserInfoHolder
 import unnamed.ViewUtil
-import unnamed.WithdrawCountdown
+import unnamed.TimeTicker
 import unnamed.WithdrawOptions
-import unnamed.setSingleClickListener
+import unnamed.clickWithDelay as setSingleClickListener
 import unnamed.toast
 import java.util.Random
 
@@ -362,10 +362,10 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
                 if (time == -100L) {
                     val timeAd = AppRuntime.withdrawRequiredTime() - AppRuntime.appUsedTime()
                     //判断用户时长提现部分
-                    WithdrawCountdown.getInstance().start(timeAd / 1000)
+                    TimeTicker.instance.startTimer(timeAd / 1000)
                     return true
                 } else if (time > 0) {
-                    WithdrawCountdown.getInstance().start(time)
+                    TimeTicker.instance.startTimer(time)
                     return true
                 }
             }
