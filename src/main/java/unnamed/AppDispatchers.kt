@@ -12,4 +12,5 @@ object AppDispatchers {
      */
     val default: CoroutineDispatcher = Dispatchers.Default
     val io: CoroutineDispatcher = Dispatchers.IO
+    val ioDispatcher: CoroutineDispatcher get() = io
 }

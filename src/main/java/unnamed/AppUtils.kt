@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Dialog
+import android.app.ProgressDialog
+import android.content.Context
 import android.util.Log
 
 /**
@@ -29,5 +31,16 @@ object AppUtils {
 
     fun logWithTag(tag: String, msg: String) {
         Log.i(tag, msg)
+    }
+
+    /** Shows a modal wait dialog with [msg] in place of any earlier one; kept in [loadingDialog]. */
+    @Suppress("DEPRECATION")
+    fun showLoading(context: Context, msg: String) {
+        loadingDialog?.dismiss()
+        loadingDialog = ProgressDialog(context).apply {
+            setMessage(msg)
+            setCancelable(false)
+            show()
+        }
     }
 }

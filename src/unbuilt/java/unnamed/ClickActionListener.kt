@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jallenia.videoduoduo.App
 import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
@@ -168,7 +169,7 @@ class ClickActionListener(private val target: Any, private val caseId: Int): Vie
                 // A missing "bind_wx" reads as 0. Until it is 1, a tap starts WeChat authorization
                 // instead of a withdrawal.
                 if (KvStore.get("bind_wx", 0) != 1) {
-                    val wxApi = WXAPIFactory.createWXAPI(AppContextHolder.getAppContext(), "YOUR_WECHAT_APP_ID", true)
+                    val wxApi = WXAPIFactory.createWXAPI(App.globalContext, "YOUR_WECHAT_APP_ID", true)
                     wxApi.registerApp("YOUR_WECHAT_APP_ID")
                     if (wxApi.isWXAppInstalled) {
                         val req = SendAuth.Req()

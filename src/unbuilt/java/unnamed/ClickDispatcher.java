@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jallenia.videoduoduo.App;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // toast is shown and nothing else happens.
                 if (activity.agreed) {
                     // WeChat authorization login
-                    IWXAPI api = WXAPIFactory.createWXAPI(AppHolder.Companion.getContext(), "YOUR_WECHAT_APP_ID", true);
+                    IWXAPI api = WXAPIFactory.createWXAPI(App.globalContext, "YOUR_WECHAT_APP_ID", true);
                     api.registerApp("YOUR_WECHAT_APP_ID");
                     // The request needs the WeChat app installed; without it, only a toast is
                     // shown.

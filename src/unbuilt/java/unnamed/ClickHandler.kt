@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jallenia.videoduoduo.App
 import android.content.Context
 import android.content.Intent
 import android.telephony.TelephonyManager
@@ -51,7 +52,7 @@ class ClickHandler(
                 // Without the agreement checked, no WeChat request is sent and only a toast is
                 // shown.
                 if ((target as LoginActivity).isAgreementChecked) {
-                    val shareSdkWx = WXAPIFactory.createWXAPI(AppContextHolder.context(), "YOUR_WECHAT_APP_ID", true);
+                    val shareSdkWx = WXAPIFactory.createWXAPI(App.globalContext, "YOUR_WECHAT_APP_ID", true);
                     shareSdkWx.registerApp("YOUR_WECHAT_APP_ID");
                     // A login request goes out only when WeChat is installed; otherwise the user
                     // is told it is missing.
@@ -147,7 +148,7 @@ class ClickHandler(
             else -> {
                 // Every other value of what lands here, so target must be a CustomDialog. It is
                 // dismissed whether or not WeChat is installed.
-                val shareSdkWx = WXAPIFactory.createWXAPI(AppContextHolder.context(), "YOUR_WECHAT_APP_ID", true);
+                val shareSdkWx = WXAPIFactory.createWXAPI(App.globalContext, "YOUR_WECHAT_APP_ID", true);
                 shareSdkWx.registerApp("YOUR_WECHAT_APP_ID");
                 if (shareSdkWx.isWXAppInstalled) {
                     val req = SendAuth.Req();

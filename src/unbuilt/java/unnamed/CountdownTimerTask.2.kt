@@ -17,7 +17,7 @@ class CountdownTimerTask(
         val m = if (minutes.length == 1) "0$minutes" else minutes
         val s = if (secs.length == 1) "0$secs" else secs
         holder.seconds--
-        logInfo("倒计时==$m:$s")
+        AppUtils.log("倒计时==$m:$s")
         UiThreadExecutor.post(CountdownUpdateRunnable(holder, adapter, view, m, s))
     }
 }

@@ -23,6 +23,8 @@ import java.util.Timer
 import java.util.TimerTask
 
 object DialogManager {
+    /** The one instance, as the screens name it. */
+    val shared: DialogManager get() = this
 
     fun showGetGoldDialog(
         activity: AdBaseActivity<*, *>,
@@ -84,7 +86,7 @@ object DialogManager {
         }
         // In the reached case, the amount fields are replaced with an underlined link to withdraw.
         if (differenceMoneyShouldWithdraw.toFloat() <= 0f) {
-            tvHaicha.text = SpanUtils.span(CountdownSpanner(Strings.withdrawThreshold()))
+            tvHaicha.text = span(CountdownSpanner(Strings.withdrawThreshold()))
             tvGoWithdraw.setOnClickListener(WithdrawClickListener(dialog, inflate, activity, 1))
             tvGoWithdraw.visibility = View.VISIBLE
             tvWithdrawMoney.visibility = View.GONE
@@ -170,12 +172,12 @@ object DialogManager {
             value = data1.getContinuityDays()
         }
 
-        tvSign.text = SpanUtils.span {
-            SpanUtils.appendSpan(this, "您已连续签到", PlainSpanStyler)
-            SpanUtils.appendSpan(this, days.value.toString(), PlainSpanStyler)
-            SpanUtils.appendSpan(this, "天，获得", PlainSpanStyler)
-            SpanUtils.appendSpan(this, money.value.toString(), RedSpanStyler.instance)
-            SpanUtils.appendSpan(this, "金币", PlainSpanStyler)
+        tvSign.text = span {
+            appendSpan("您已连续签到", PlainSpanStyler)
+            appendSpan(days.value.toString(), PlainSpanStyler)
+            appendSpan("天，获得", PlainSpanStyler)
+            appendSpan(money.value.toString(), RedSpanStyler.instance::invoke)
+            appendSpan("金币", PlainSpanStyler)
         }
 
         if (AppConfigHolder.config.isLoading()) {
@@ -347,7 +349,7 @@ object DialogManager {
             timer
         )
         timer.schedule(timerTask, 0, 1000)
-        ClickHandler.setDelayedClick(
+        SafeCheckHelper.setSafeClickListener(
             ivClose,
             2000L,
             CloseDelayListener(timerTask, timer, dialog, onCancel)
@@ -361,7 +363,7 @@ object DialogManager {
             ivGift.setImageResource(R.mipmap.icon_reward_sign)
             tvGiftDes.text = Html.fromHtml("恭喜获得<font color='#FFED54'>$differenceMoney" + "</font>金币")
         }
-        ClickHandler.setDelayedClick(
+        SafeCheckHelper.setSafeClickListener(
             flButton,
             2000L,
             RewardButtonListener(

@@ -7,7 +7,7 @@ import com.jallenia.ad.util.ProjectJsonConfig
  */
 object IcpRecordSpan : (SpanBuilder) -> Unit {
     override fun invoke(instance: SpanBuilder) {
-        instance.withColor(
+        instance.appendSpan(
             "备案号：" + ProjectJsonConfig.appIcpRecordNumber,
             IcpRecordStyle
         )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jallenia.videoduoduo.App;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -46,7 +47,7 @@ public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnCle
         if (i != 0) {
             // Second item: bind WeChat if not bound yet.
             if (i == 1 && !Objects.equals(KeyValueStore.INSTANCE.get("bind_wx", 0), 1)) {
-                IWXAPI iwxapi = WXAPIFactory.createWXAPI(AppContext.INSTANCE.getContext(), "YOUR_WECHAT_APP_ID", true);
+                IWXAPI iwxapi = WXAPIFactory.createWXAPI(App.globalContext, "YOUR_WECHAT_APP_ID", true);
                 iwxapi.registerApp("YOUR_WECHAT_APP_ID");
                 if (iwxapi.isWXAppInstalled()) {
                     SendAuth.Req req = new SendAuth.Req();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jallenia.videoduoduo.App
 import android.os.Vibrator
 import android.view.View
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
@@ -83,12 +84,12 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
                     .getSystemService("vibrator") as Vibrator
             }
             PlateUtils.vibrator?.vibrate(pattern, -1)
-            val info = AppContext.getContext().getSharedPreferences("hasShowPackage", 0)
+            val info = App.globalContext.getSharedPreferences("hasShowPackage", 0)
                 .getString("hasShowPackage", "")
             // The click is triggered only the first time, while the "hasShowPackage" preference is
             // unset.
             if (info != "1") {
-                val editor = AppContext.getContext().getSharedPreferences("hasShowPackage", 0).edit()
+                val editor = App.globalContext.getSharedPreferences("hasShowPackage", 0).edit()
                 editor.putString("hasShowPackage", "1")
                 editor.apply()
                 mDataBinding.lavOpenPackage.callOnClick()

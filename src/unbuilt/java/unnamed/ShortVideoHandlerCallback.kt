@@ -65,7 +65,7 @@ class ShortVideoHandlerCallback(
                                 "today_watch_short_video_duration",
                                 newWatchDuration
                             )
-                            LogUtil.logInfo("已观看视频时长：${newWatchDuration}min")
+                            AppUtils.log("已观看视频时长：${newWatchDuration}min")
                             EventBus.getDefault().post(WatchVideoMinuteEvent())
                         }
 
@@ -85,7 +85,7 @@ class ShortVideoHandlerCallback(
                     WatchStatsStore.checkAndResetDailyStats(false)
                     val newWatchCount = WatchStatsStore.watchCount + 1
                     PreferenceStore.putPreference("today_watch_short_video_num", newWatchCount)
-                    LogUtil.logInfo("已观看视频个数：${newWatchCount}")
+                    AppUtils.log("已观看视频个数：${newWatchCount}")
                 }
             }
         }

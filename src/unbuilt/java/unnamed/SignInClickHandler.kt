@@ -9,7 +9,7 @@ import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel
 class SignInClickHandler(val fragment: WalletFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        LogUtil.d("\u662f\u5426\u7b7e\u5230" + (fragment.mViewModel as WalletViewModel).isSignedIn.value.toString())
+        AppUtils.logDebug("\u662f\u5426\u7b7e\u5230" + (fragment.mViewModel as WalletViewModel).isSignedIn.value.toString())
         // Acts only when isSignedIn holds true. A null or false value makes the click do nothing
         // beyond the log line.
         if ((fragment.mViewModel as WalletViewModel).isSignedIn.value == true) {

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.jallenia.videoduoduo.App
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class WeChatLoginAction : () -> Unit {
     override fun invoke() {
-        val wxApi = WXAPIFactory.createWXAPI(AppGlobals.instance.context(), "YOUR_WECHAT_APP_ID", true)
+        val wxApi = WXAPIFactory.createWXAPI(App.globalContext, "YOUR_WECHAT_APP_ID", true)
         wxApi.registerApp("YOUR_WECHAT_APP_ID")
         // Without the WeChat app installed, no auth request is sent and a toast is shown.
         if (wxApi.isWXAppInstalled) {

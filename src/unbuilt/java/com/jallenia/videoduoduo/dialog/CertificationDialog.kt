@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ToastHelper
 import unnamed.appendSpan
-import unnamed.buildSpan
+import unnamed.span as buildSpan
 import unnamed.clickWithDelay as setOnMultiClickListener
 
 class CertificationDialog : QQClearDialog {

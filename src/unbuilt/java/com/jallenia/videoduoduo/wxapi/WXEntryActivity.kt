@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import unnamed.EventBus
-import unnamed.logError
+import unnamed.AppUtils.logError
 
 /**
  * Receives WeChat SDK callbacks and finishes after any response, so it does not stay open.

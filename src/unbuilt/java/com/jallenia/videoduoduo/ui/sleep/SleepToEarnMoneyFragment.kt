@@ -14,8 +14,8 @@ import unnamed.PlainSpanStyle
 import unnamed.PointInfoStore
 import unnamed.SleepCountDownTimer
 import unnamed.ToastHelper
-import unnamed.combine
-import unnamed.textSpannable
+import unnamed.appendSpan as combine
+import unnamed.span as textSpannable
 
 class SleepToEarnMoneyFragment :
     BaseLazyFragment<SleepToEarnMoneyViewModel, FragmentSleepToEarnMoneyBinding>() {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.bnnshortvideo.flash.R
 import com.jallenia.ad.config.AdCfgInject
+import com.jallenia.videoduoduo.App
 import com.jallenia.ad.config.AdConfig
 import com.jallenia.ad.startover.AdInit
 import com.jallenia.ad.startover.AdInitListener
@@ -21,7 +22,6 @@ import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.launch
 import unnamed.AppConfigHolder
 import unnamed.AppConfigSuccessHandler
-import unnamed.AppContext
 import unnamed.AppPreferences
 import unnamed.AppUtils
 import unnamed.BooleanHolder
@@ -167,7 +167,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
     override fun uMengInitCallBack() {
         AppUtils.logError("dev-umeng-launch_splash")
         MobclickAgent.onEvent(
-            AppContext.context,
+            App.globalContext,
             "launch_splash",
             AppInfo.channel
         )

@@ -3,7 +3,7 @@ package com.jallenia.videoduoduo.ui.tab.wallet.ui
 import unnamed.CallbackHolder
 import unnamed.DefaultSpanStyle
 import unnamed.SpanBuilder
-import unnamed.appendStyled
+import unnamed.appendSpan as appendStyled
 
 class CheckInSpanStyle(private val counterRef: CallbackHolder) : (SpanBuilder) -> Unit {
     override fun invoke(builder: SpanBuilder) {
