@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jallenia.videoduoduo.App;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // toast is shown and nothing else happens.
                 if (activity.agreed) {
                     // WeChat authorization login
-                    IWXAPI api = WXAPIFactory.createWXAPI(AppHolder.Companion.getContext(), "YOUR_WECHAT_APP_ID", true);
+                    IWXAPI api = WXAPIFactory.createWXAPI(App.globalContext, "YOUR_WECHAT_APP_ID", true);
                     api.registerApp("YOUR_WECHAT_APP_ID");
                     // The request needs the WeChat app installed; without it, only a toast is
                     // shown.
@@ -82,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ToastHelper.show("\u60a8\u5c1a\u672a\u5b89\u88c5\u5fae\u4fe1");
                     }
                 } else {
-                    ToastUtils.show("\u8bf7\u5148\u52fe\u9009\u540c\u610f\u76f8\u5173\u534f\u8bae");
+                    ToastUtils.showShort("\u8bf7\u5148\u52fe\u9009\u540c\u610f\u76f8\u5173\u534f\u8bae");
                 }
                 return;
             }

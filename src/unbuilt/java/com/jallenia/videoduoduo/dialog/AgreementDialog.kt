@@ -24,7 +24,7 @@ import unnamed.DialogViewClickListener
 import unnamed.PlainTextStyle
 import unnamed.appendSpan
 import unnamed.span
-import unnamed.throttleClick
+import unnamed.clickWithDelay as throttleClick
 
 /**
  * Consent dialog. Agreement is stored under "isAgreePolicy", and onAgreed runs once before the
@@ -104,7 +104,7 @@ class AgreementDialog : QQClearDialog {
                     // Clearing the callback means a repeated trigger cannot run it twice.
                     onAgreed = null
                     this.dismissAllowingStateLoss()
-                } else ToastUtils.iEDxPN("请同意隐私政策")
+                } else ToastUtils.showShort("请同意隐私政策")
             }
             tvDisagree.setOnClickListener(DialogClickListener(this, tvDisagree, 1))
         }else{

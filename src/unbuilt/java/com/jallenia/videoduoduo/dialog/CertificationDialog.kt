@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ToastHelper
 import unnamed.appendSpan
-import unnamed.buildSpan
-import unnamed.setOnMultiClickListener
+import unnamed.span as buildSpan
+import unnamed.clickWithDelay as setOnMultiClickListener
 
 class CertificationDialog : QQClearDialog {
 
