@@ -203,14 +203,23 @@ public final class BackendServer {
             case "api/withdraw/queryCommon": {
                 if (u.withdrawals.isEmpty()) return obj("withdrawStatus", 0, "needApply", 0, "failReason", "", "showReason", "");
                 Withdrawal w = u.withdrawals.get(u.withdrawals.size() - 1);
-                return obj("withdrawStatus", 1, "needApply", 0, "failReason", "", "showReason",
-                        w.createTime + " 提现" + w.money + "元成功");
+                return obj("withdrawStatus", w.status, "needApply", 0, "failReason", w.reason, "showReason",
+                        w.createTime + " 提现" + w.money + "元" + (w.status == 1 ? "成功" : "失败"));
             }
             case "api/withdrawList": return withdrawList(u, (int) number(p, "page", 1, 10000, 1), (int) number(p, "pageSize", 1, 1000, 20));
             case "center/queryWithdrawRecord": {
                 List<String> codes = new ArrayList<>();
-                for (Withdrawal w : u.withdrawals) if (!codes.contains(w.uniqueCode)) codes.add(w.uniqueCode);
+                for (Withdrawal w : u.withdrawals) if (w.status == 1 && !codes.contains(w.uniqueCode)) codes.add(w.uniqueCode);
                 return obj("uniqueCodeList", codes, "receivePoint", u.count("withdrawVideo") > 0);
+            }
+            case "withdraw/submit": return apply(u, p, null);
+            case "withdraw/edit": return apply(u, p, need(p, "withdrawId"));
+            case "withdraw/queryResult": {
+                Withdrawal w = u.withdrawals.stream().filter(x -> x.uniqueCode.matches("withdraw_\\d+"))
+                        .reduce((x, y) -> y).orElseThrow(() -> new Fail(1021, "没有提现申请"));
+                return obj("id", Integer.parseInt(w.id), "withdrawStatus", w.status, "retryStatus", w.status,
+                        "applyFailReason", w.reason, "failReason", w.reason, "realName", w.realName, "mobile", w.mobile,
+                        "idCardNo", w.idCardNo);
             }
             case "center/getRealInfo": return obj("realName", u.realName, "mobile", u.realMobile, "idCardNo", u.idCardNo);
             case "withdrawApply/getWithdrawMethod": return obj("withdrawMethod", 4, "testWithdrawCountdown",
@@ -422,7 +431,7 @@ public final class BackendServer {
     private Object winners() {
         List<Object> list = new ArrayList<>();
         for (User w : store.users())
-            for (Withdrawal d : w.withdrawals) list.add(obj("nickname", w.nickname, "headimgurl", "", "money", d.money));
+            for (Withdrawal d : w.withdrawals) if (d.status == 1) list.add(obj("nickname", w.nickname, "headimgurl", "", "money", d.money));
         return list;
     }
 
@@ -445,7 +454,7 @@ public final class BackendServer {
     }
 
     private static int withdrawnToday(User u) {
-        return (int) u.withdrawals.stream().filter(w -> w.day.equals(LocalDate.now())).count();
+        return (int) u.withdrawals.stream().filter(w -> w.status == 1 && w.day.equals(LocalDate.now())).count();
     }
 
     /** Why the user can't withdraw this amount (the cheapest one open, without a code), or null if they can. */
@@ -479,12 +488,40 @@ public final class BackendServer {
         return obj("id", w.id, "point", u.point, "money", money(u.point));
     }
 
+    /** The certified flow: an amount in yuan, paid when the identity details hold, else refused for an edit. */
+    private static Object apply(User u, Map<String, String> p, String editId) {
+        long points;
+        try {
+            points = Math.round(Double.parseDouble(need(p, "amount")) * 10000);
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "参数 amount 无效");
+        }
+        if (points <= 0) throw new Fail(400, "参数 amount 无效");
+        Withdrawal w = editId == null ? null : u.withdrawals.stream()
+                .filter(x -> x.id.equals(editId) && x.status == 2).findFirst().orElseThrow(() -> new Fail(1021, "没有可重新提交的申请"));
+        if (withdrawnToday(u) >= WITHDRAWALS_A_DAY) throw new Fail(1020, "今日提现次数已用完");
+        if (u.point < points) throw new Fail(1020, "余额不足");
+        if (w == null) {
+            w = new Withdrawal(String.valueOf(u.withdrawals.size() + 1), "withdraw_" + points / 100,
+                    String.valueOf(points / 10000.0).replaceAll("\\.0$", ""), points, LocalDate.now(), Store.now());
+            u.withdrawals.add(w);
+        }
+        w.realName = p.getOrDefault("realName", "");
+        w.mobile = p.getOrDefault("mobile", "");
+        w.idCardNo = p.getOrDefault("idCardNo", "");
+        boolean valid = !w.realName.isEmpty() && w.mobile.matches("1[3-9]\\d{9}") && w.idCardNo.matches("\\d{17}[\\dXx]");
+        w.status = valid ? 1 : 2;
+        w.reason = valid ? "" : "实名信息有误，请重新填写";
+        if (valid) u.point -= points;
+        return obj("point", u.point, "money", money(u.point), "status", w.status);
+    }
+
     private static Object withdrawList(User u, int page, int size) {
         List<Object> list = new ArrayList<>();
         for (int i = u.withdrawals.size() - 1 - (page - 1) * size, n = 0; i >= 0 && n < size; i--, n++) {
             Withdrawal w = u.withdrawals.get(i);
             list.add(obj("id", w.id, "createTime", w.createTime, "money", w.money, "point", w.point,
-                    "withdrawStatus", 1, "uniqueCode", w.uniqueCode));
+                    "withdrawStatus", w.status, "uniqueCode", w.uniqueCode));
         }
         return obj("list", list, "total", u.withdrawals.size(), "page", page, "pageSize", size);
     }

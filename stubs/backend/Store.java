@@ -32,6 +32,9 @@ final class Store {
         final String id, uniqueCode, money, createTime;
         final long point;
         final LocalDate day;
+        /** 1 paid, 2 refused (an application of the certified flow with wrong identity details). */
+        int status = 1;
+        String reason = "", realName = "", mobile = "", idCardNo = "";
 
         Withdrawal(String id, String uniqueCode, String money, long point, LocalDate day, String createTime) {
             this.id = id;
