@@ -36,15 +36,15 @@ import unnamed.ApiClient
 import unnamed.AppConfigHolder
 import unnamed.AppPreferences
 import unnamed.LoginManager
-import unnamed.Ud6Eu
+import unnamed.WeChatLoginAction
+import unnamed.EventBus
 import unnamed.dp2px
 
 class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityWithdrawalBinding>(){
 
     private var adapter: WithdrawalAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_withdrawal
+    override fun getLayoutId(): Int = R.layout.activity_withdrawal
     private var countdownJob: Job? = null
     companion object {
         const val DEFAULT_INDEX = 0
@@ -171,7 +171,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             refreshState()
         }
         viewModel.applyFlag.observe(this) { hasApply ->
-            Ud6Eu.iEDxPN().wp(WithdrawalEvent())
+            EventBus.getDefault().post(WithdrawalEvent())
             if (hasApply) {
                 val dialog = Dialog(this, R.style.GuideDialogStyle)
                 val dialogBinding =
@@ -445,7 +445,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         binding.withdrawalLayout.shapeBuilder?.solidColor = "#FF1DCA58".toColor()
         binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
         binding.withdrawalLayout.setOnClickListener {
-            LoginManager.wechatLogin()
+            WeChatLoginAction()()
         }
     }
 
@@ -457,7 +457,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         binding.withdrawalLayout.shapeBuilder?.solidColor = "#FF1DCA58".toColor()
         binding.withdrawalLayout.shapeBuilder?.applyBackground(binding.withdrawalLayout)
         binding.withdrawalLayout.setOnClickListener {
-            LoginManager.bindWechat()
+            WeChatLoginAction()()
         }
     }
 
