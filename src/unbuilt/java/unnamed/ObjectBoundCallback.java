@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jallenia.videoduoduo.App;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -46,7 +47,7 @@ public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnCle
         if (i != 0) {
             // Second item: bind WeChat if not bound yet.
             if (i == 1 && !Objects.equals(AppPreferences.INSTANCE.get("bind_wx", 0), 1)) {
-                IWXAPI iwxapi = WXAPIFactory.createWXAPI(AppContext.INSTANCE.getContext(), "YOUR_WECHAT_APP_ID", true);
+                IWXAPI iwxapi = WXAPIFactory.createWXAPI(App.globalContext, "YOUR_WECHAT_APP_ID", true);
                 iwxapi.registerApp("YOUR_WECHAT_APP_ID");
                 if (iwxapi.isWXAppInstalled()) {
                     SendAuth.Req req = new SendAuth.Req();
@@ -54,7 +55,7 @@ public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnCle
                     req.state = "login";
                     iwxapi.sendReq(req);
                 } else {
-                    ToastUtil.show("\u60a8\u5c1a\u672a\u5b89\u88c5\u5fae\u4fe1");
+                    ToastHelper.show("\u60a8\u5c1a\u672a\u5b89\u88c5\u5fae\u4fe1");
                 }
                 // The activity finishes whether or not the auth request was sent.
                 activity.finish();
@@ -62,7 +63,7 @@ public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnCle
             }
         } else if (!activity.isSignedIn) {
             // First item: ask for sign-in if not signed in yet.
-            EventHub.getDefault().post(new RequestSignInEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RequestSignInEvent());
             activity.finish();
             return;
         }

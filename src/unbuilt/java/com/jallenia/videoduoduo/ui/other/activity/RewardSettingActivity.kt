@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import unnamed.AppPreferences
 import unnamed.FloatViewHelper
 import unnamed.LoginManager
-import unnamed.Ud6Eu
+import unnamed.EventBus
 
 class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewardBinding>() {
 
@@ -33,7 +33,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "设置"
         // This is null when no local login info exists. toString() then yields the text "null",
         // and that is what versionCodeText shows.
-        val inviteCode = LoginManager.getLoginInfoLocal()?.inviteCode
+        val inviteCode = LoginManager.getLoginInfo()?.inviteCode
 
         mDataBinding.versionMustText.text = AppInfo.getVersion()
         mDataBinding.channelMustText.text = AppInfo.getChannel()
@@ -111,7 +111,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
             if (it) {
                 // Other subscribers are told through LoginSuccessEvent(-1) before this screen
                 // closes. A false result changes nothing.
-                Ud6Eu.iEDxPN().wp(LoginSuccessEvent(-1))
+                EventBus.getDefault().post(LoginSuccessEvent(-1))
                 finish()
             }
         }
