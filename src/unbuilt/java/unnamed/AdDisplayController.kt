@@ -20,19 +20,19 @@ public final class AdDisplayController : AdDisplayer {
   public final lateinit var activity: AdBaseActivity<*, *>
 
   override fun showAd(
-    adContainer: ViewGroup,
+    adContainer: ViewGroup?,
     callback: Callback?,
     from: String,
     isHeightSet: Boolean,
     folowSize: Boolean,
   ) {
-    val config = AdConfigHolder.config
-    if (!config.isVisible) return
+    val config = AppConfigHolder.config
+    if (!config.isVisible()) return
 
-    val config1 = AdConfigHolder.config
+    val config1 = AppConfigHolder.config
     // Feed ads are skipped while loading or in splash-only mode, and the callback is then never
     // invoked.
-    if (!config1.isLoading && !SQAdManager.isOnlySplashAd()) {
+    if (!config1.isLoading() && !SQAdManager.isOnlySplashAd()) {
       val feedAdListener = AdDisplayController.FeedAdListenerAdapter(callback)
       adBridge.startFeed(activity, adContainer, feedAdListener, from, isHeightSet, folowSize)
     }
@@ -43,15 +43,15 @@ public final class AdDisplayController : AdDisplayer {
     onClose: () -> Unit,
     onLoaded: () -> Unit,
   ) {
-    val config = AdConfigHolder.config
-    if (!config.isVisible) {
+    val config = AppConfigHolder.config
+    if (!config.isVisible()) {
       onClose.invoke()
       return
     }
 
-    val config1 = AdConfigHolder.config
+    val config1 = AppConfigHolder.config
     // Every path ends in onClose, so callers waiting on the banner are always released.
-    if (!config1.isLoading && !SQAdManager.isOnlySplashAd()) {
+    if (!config1.isLoading() && !SQAdManager.isOnlySplashAd()) {
       adBridge.startInterstitial(
         activity,
         {
@@ -81,8 +81,8 @@ public final class AdDisplayController : AdDisplayer {
     always: () -> Unit,
     autoPlay: Boolean,
   ) {
-    val config = AdConfigHolder.config
-    if (!config.isVisible) {
+    val config = AppConfigHolder.config
+    if (!config.isVisible()) {
       onReward()
       always()
       return
@@ -108,14 +108,14 @@ public final class AdDisplayController : AdDisplayer {
 
   override fun showSplash(
     activity: FragmentActivity,
-    splashContainer: ViewGroup,
+    splashContainer: ViewGroup?,
     onShow: () -> Unit,
     fetchOnError: (() -> Unit)?,
   ) {
-    val config = AdConfigHolder.config
-    if (!config.isLoading) {
-      val config1 = AdConfigHolder.config
-      if (config1.isVisible) {
+    val config = AppConfigHolder.config
+    if (!config.isLoading()) {
+      val config1 = AppConfigHolder.config
+      if (config1.isVisible()) {
         adBridge.startHotLaunchSplash(activity, splashContainer, onShow, fetchOnError)
         return
       }
@@ -126,15 +126,15 @@ public final class AdDisplayController : AdDisplayer {
   }
 
   public fun showColdLaunchSplash(
-    activity: FragmentActivity,
-    splashContainer: ViewGroup,
+    activity: FragmentActivity?,
+    splashContainer: ViewGroup?,
     onShow: () -> Unit,
     fetchOnError: (() -> Unit)?,
   ) {
-    val config = AdConfigHolder.config
-    if (!config.isLoading) {
-      val config1 = AdConfigHolder.config
-      if (config1.isVisible) {
+    val config = AppConfigHolder.config
+    if (!config.isLoading()) {
+      val config1 = AppConfigHolder.config
+      if (config1.isVisible()) {
         adBridge.startColdLaunchSplash(activity, splashContainer, onShow, fetchOnError)
         return
       }

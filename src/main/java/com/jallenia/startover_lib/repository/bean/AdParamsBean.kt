@@ -92,5 +92,7 @@ data class AdParamsBean(
     /**
      * APP启动预加载广告时间
      */
-    val preloadTime: Int?
+    val preloadTime: Int?,
+    val oceanAppId: String?,
+    val pangleCorrectionSwitch: Int?
 )

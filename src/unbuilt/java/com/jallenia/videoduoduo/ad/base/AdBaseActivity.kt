@@ -34,7 +34,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         super.onCreate(savedInstanceState)
     }
 
-    open fun onReturnedFromBackground() {}
+    open fun onReturnFromBackground() {}
 
     override fun onResume() {
         super.onResume()
@@ -46,7 +46,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         }
         // Hook runs on every resume that SQAdManager reports as a return from background.
         if (SQAdManager.isFromBack()) {
-            onReturnedFromBackground()
+            onReturnFromBackground()
         }
     }
 

@@ -70,6 +70,8 @@ class AdInitializer {
     var oaidRequested = false
     var oaidReported = false
     var oaidPresent = false
+    var pollCount = 0
+    var retryCount = 0
 
     var tickCount = 0
     var tickStep = 1
@@ -91,7 +93,7 @@ class AdInitializer {
         val isAscribe = AdInit.isAscribeUser
         // Blacklisted users need the agreed flag in both branches, so attribution changes nothing
         // there; only non-blacklisted attributed users start the SDK without it.
-        if (AdInit.isBlackAd) {
+        if (AdInit.isBlackAd()) {
             if (isAscribe) {
                 LogUtil.d("AdHelperTag", "黑名单-归因")
                 if (agreed) {
@@ -141,9 +143,9 @@ class AdInitializer {
         if (!oaidRequested) {
             oaidRequested = true
             var oaid = AdInit.localOaid
-            var params = HashMap<String, Any?>()
+            var params = HashMap<String, Any>()
             params["oaid"] = oaid
-            params["businessId"] = AdInit.businessId
+            params["businessId"] = AdInit.getBusinessId()
             params = InfoUtil.putParams(params, application)
             // 读取 pem 证书的过期时间并格式化
             var date = ""
@@ -165,8 +167,8 @@ class AdInitializer {
             params["oaidCertExpireDate"] = date
 
             // Launched in the process-wide scope, so the request is not tied to any screen.
-            ProcessLifecycleOwner.get().lifecycleScope.launch(AzVmhcRSUN.iEDxPN) {
-                requestAdConfig(params)
+            ProcessLifecycleOwner.get().lifecycleScope.launch(AppDispatchers.io) {
+                fetchAdConfigCoroutine(params)
             }
         }
         
@@ -211,7 +213,7 @@ class AdInitializer {
                 val callTime = System.currentTimeMillis() // 记录调用时间戳
                 OaidDeviceIdsUtil.getOAID(
                     application,
-                    OaidFetchCallback(this, callTime, businessId, application, adInitListener)
+                    OaidReadyCallback(this, callTime, businessId, application, adInitListener)
                 )
             }
         }

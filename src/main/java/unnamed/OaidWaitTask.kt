@@ -24,7 +24,7 @@ class OaidWaitTask(
             cancel()
             host.splashTimer?.cancel()
             LogUtil.d("AdHelperTag", "获取oaid及接口结束")
-            host.mainHandler.postDelayed(OaidReadyRunnable(host, application, listener), 0)
+            host.mainHandler.postDelayed(AdInitRunnable(host, application, listener), 0)
         } else if (host.retryCount * 100 >= 5000) {
             // Give up waiting once the elapsed wait reaches 5000
             cancel()

@@ -10,9 +10,9 @@ import com.jallenia.ad.startover.AdInitListener;
 public final class AdInitRunnable implements Runnable {
     public final Application app;
     public final AdInitListener adListener;
-    public final AdManager owner;
+    public final AdInitializer owner;
 
-    public AdInitRunnable(final AdManager owner, final Application app, final AdInitListener adListener) {
+    public AdInitRunnable(final AdInitializer owner, final Application app, final AdInitListener adListener) {
         this.owner = owner;
         this.app = app;
         this.adListener = adListener;
@@ -20,7 +20,7 @@ public final class AdInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final AdManager owner = this.owner;
+        final AdInitializer owner = this.owner;
         final Application app = this.app;
         final AdInitListener adListener = this.adListener;
         // Owner, app and listener are each checked, in this order, before the call.

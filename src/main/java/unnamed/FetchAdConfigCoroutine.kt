@@ -1,7 +1,7 @@
 package unnamed
 
 import com.jallenia.ad.net.AdConfigBean
-import com.jallenia.ad.net.BaseResponse
+import com.jallenia.videoduoduo.net.BaseResponse
 import com.jallenia.ad.startover.AdInit
 import com.jallenia.ad.util.AdReportUtil
 import com.jallenia.ad.util.LogUtil
@@ -50,7 +50,7 @@ suspend fun AdInitializer.fetchAdConfigCoroutine(params: HashMap<String, Any>) {
             MMKVUtil.save("isShowAdGuide", bean.isShowAdGuide ?: "0")
             MMKVUtil.save("isShowShortcut", bean.isShowShortcut ?: "0")
             MMKVUtil.save("showAdGuideInsertNum", bean.showAdGuideInsertNum ?: "-1")
-            saveAdConfig(bean)
+            AdInitializer.saveAdConfig(this, bean)
             // ready is set on both paths, so waiters proceed whether the fetch succeeded or not.
             ready = true
         }

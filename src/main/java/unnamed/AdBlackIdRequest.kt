@@ -24,7 +24,7 @@ class AdBlackIdRequest(
             } else {
                 "https://report-api.adreport.example/ad/oaidOrSerialIdBlack"
             }
-            val result = AdReportUtil.getApi().getBlackId(url, params)
+            val result = AdReportUtil.api.getBlackId(url, params)
             val data = result.data as BlackBean
             LogUtil.d("AdHelperTag", "dbg-json：" + Gson().toJson(data))
             // Missing fields get stored defaults: "0" for the flags and "-1" for

@@ -22,7 +22,7 @@ class OaidReadyCallback(
      * A timeout marks OAID ready too, the same as an empty result.
      */
     override fun onTimeout() {
-        state.oaidReady = true
+        state.oaidPresent = true
     }
 
     override fun onOaidResult(oaid: String?, pollCount: Int) {
@@ -48,11 +48,11 @@ class OaidReadyCallback(
             val androidParams = InfoUtil.putParams(params, application)
             // 在进程级生命周期作用域中拉取 BlackId
             ProcessLifecycleOwner.get().lifecycleScope.launch(
-                CoroutineDispatchers.background,
-                block = BlackIdFetchCoroutine(state, androidParams, listener),
+                AppDispatchers.io,
+                block = { AdBlackIdRequest(state, androidParams, listener).run() },
             )
         } else {
-            state.oaidReady = true
+            state.oaidPresent = true
         }
     }
 }

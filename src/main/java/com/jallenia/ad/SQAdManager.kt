@@ -1,0 +1,40 @@
+package com.jallenia.ad
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.jallenia.ad.config.AdConfig
+
+/**
+ * The ad module's state. The ad network behind it is a plain stand-in (see SQAdBridge): it serves
+ * every ad type, so the module is never in splash-only mode.
+ */
+object SQAdManager {
+    lateinit var adConfig: AdConfig
+
+    var oaid = ""
+        private set
+
+    private var initialized = false
+    private var fromBack = false
+
+    /** Starts watching the app go to the background; call on the main thread. */
+    fun init() {
+        if (initialized) return
+        initialized = true
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStop(owner: LifecycleOwner) {
+                fromBack = true
+            }
+        })
+    }
+
+    fun isOnlySplashAd() = false
+
+    /** True once on the first call after the app came back from the background. */
+    fun isFromBack(): Boolean = fromBack.also { fromBack = false }
+
+    fun onOAIDReady(oaid: String) {
+        this.oaid = oaid
+    }
+}
