@@ -80,7 +80,7 @@ class CertificationDialog : QQClearDialog {
         this.layoutResId = layoutRes
     }
 
-    override fun setupViews(contentView: View) {
+    override fun setViewData(contentView: View) {
         // A dialog built with the no-arg constructor has no activity, so no views or listeners are
         // wired.
         if (activity == null) return

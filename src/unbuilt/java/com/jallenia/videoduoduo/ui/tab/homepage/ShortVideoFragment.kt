@@ -224,9 +224,9 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
             updateRedViews()
         })
 
-        mDataBinding.fourthImageView.setOnClickListener(ClickActionListener(this, 5))
+        mDataBinding.fourthImageView.setOnClickListener(ClickRouter(this, 8))
         mDataBinding.ivCardRed.setOnClickListener(ClickDispatcher2(this, 9))
-        mDataBinding.ivWithdrawBtn.setOnClickListener(ClickRouter(this, 11))
+        mDataBinding.ivWithdrawBtn.setOnClickListener(ClickActionListener(this, 11))
 
         if (AppConfigHolder.config.isLoading()) {
             mDataBinding.secondImageView.visibility = View.GONE

@@ -30,9 +30,9 @@ class Wallet2Fragment : BaseFragment<SettingViewModel, FragmentWallet2Binding>()
 
         mDataBinding.topLayout.setOnClickListener(IndexedClickListener(this, 11))
 
-        mDataBinding.middleLayout.setOnClickListener(ClickRouter(this, 14))
+        mDataBinding.middleLayout.setOnClickListener(ClickActionListener(this, 14))
 
-        mDataBinding.bottomLayout.setOnClickListener(ClickActionListener(this, 10))
+        mDataBinding.bottomLayout.setOnClickListener(ClickRouter(this, 10))
 
         mDataBinding.toggleSwitch.setOnClickListener(ClickDispatcher(this, 7))
     }

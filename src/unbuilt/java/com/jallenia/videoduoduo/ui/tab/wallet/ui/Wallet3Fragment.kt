@@ -123,9 +123,9 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
             2000L,
             KeifuAction(this)
         )
-        mDataBinding.feedbackLayout.setOnClickListener(ClickRouter(this, 15))
+        mDataBinding.feedbackLayout.setOnClickListener(ClickActionListener(this, 15))
 
-        mDataBinding.policyLayout.setOnClickListener(ClickActionListener(this, 11))
+        mDataBinding.policyLayout.setOnClickListener(ClickRouter(this, 11))
 
         mDataBinding.protocolLayout.setOnClickListener(ClickDispatcher(this, 8))
 

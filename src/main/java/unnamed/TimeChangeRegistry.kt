@@ -3,10 +3,10 @@ package unnamed
 import com.jallenia.videoduoduo.receiver.TimeChangeBroadcastReceiver
 
 /**
- * receiver must be assigned before it is first read, or lateinit throws.
+ * receiver stays null until App registers the first one.
  */
 public object TimeChangeRegistry {
-    public lateinit var receiver: TimeChangeBroadcastReceiver
+    public var receiver: TimeChangeBroadcastReceiver? = null
 
     @JvmField
     public var listeners: ArrayList<TimeChangeListener> = ArrayList()
