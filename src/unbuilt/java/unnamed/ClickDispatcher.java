@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseFragment fragment = (Wallet2Fragment) target;
                 // The saved flag and the toast below both read the same switch state, so they
                 // always agree.
-                KeyValueStore.DEFAULT.putBoolean("switchPushStatus",
+                AppPreferences.INSTANCE.putBoolean("switchPushStatus",
                         ((FragmentWallet2Binding) fragment.getMDataBinding()).pushSwitch.isChecked());
                 if (((FragmentWallet2Binding) fragment.getMDataBinding()).pushSwitch.isChecked()) {
                     ToastHelper.show("\u5f00\u542f\u6210\u529f");
