@@ -90,7 +90,7 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
     }
 
     override fun initDataObserver() {
-        mViewModel.loginStatus.observe(this, LoginStatusObserver)
+        mViewModel.loginResult.observe(this, LoginStatusObserver)
     }
 
     override fun initView() {
@@ -173,7 +173,7 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
     fun onWechatAuthEvent(event: WeChatAuthEvent) {
         // Login is only attempted with a non-empty authorization code; an empty code does nothing.
         if (event.code.isNotEmpty()) {
-            mViewModel.loginWithWechatCode(
+            mViewModel.loginWithWeChat(
                 event.code,
                 LoginSuccessPoster
             )

@@ -65,6 +65,13 @@ object LoginManager {
         userId = info.id
         PreferenceStore.put("isFilterPoint", info.isFilterPoint)
     }
+    /** Forgets the login (logout, unregister): the next start registers a guest again. */
+    fun clear() {
+        loginInfo = null
+        userId = "0"
+        for (key in listOf("login_info", "token", "bind_mobile", "bind_wx")) PreferenceStore.delete(key)
+    }
+
     fun isAnyBound(): Boolean {
         return isMobileBound() || isWechatBound()
     }
