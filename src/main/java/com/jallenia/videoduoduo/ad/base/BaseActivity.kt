@@ -36,7 +36,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     open fun loadData() {}
 
     /** A screen that returns true draws under a transparent status bar. */
-    open fun isImmersive(): Boolean = false
+    override fun isImmersive(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
