@@ -90,7 +90,7 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
     }
 
     override fun initDataObserver() {
-        mViewModel.loginStatus.observe(this, LoginStatusObserver)
+        mViewModel.loginResult.observe(this, LoginStatusObserver)
     }
 
     override fun initView() {
@@ -123,9 +123,9 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
             2000L,
             KeifuAction(this)
         )
-        mDataBinding.feedbackLayout.setOnClickListener(ClickRouter(this, 15))
+        mDataBinding.feedbackLayout.setOnClickListener(ClickActionListener(this, 15))
 
-        mDataBinding.policyLayout.setOnClickListener(ClickActionListener(this, 11))
+        mDataBinding.policyLayout.setOnClickListener(ClickRouter(this, 11))
 
         mDataBinding.protocolLayout.setOnClickListener(ClickDispatcher(this, 8))
 
@@ -173,7 +173,7 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
     fun onWechatAuthEvent(event: WeChatAuthEvent) {
         // Login is only attempted with a non-empty authorization code; an empty code does nothing.
         if (event.code.isNotEmpty()) {
-            mViewModel.loginWithWechatCode(
+            mViewModel.loginWithWeChat(
                 event.code,
                 LoginSuccessPoster
             )
