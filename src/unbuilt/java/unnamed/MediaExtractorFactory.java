@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
-import com.jallenia.callshow.net.RetrofitFactory;
+import com.jallenia.videoduoduo.net.RetrofitFactory;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;

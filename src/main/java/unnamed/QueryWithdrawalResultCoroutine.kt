@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.HashMap
 
 // 查询提现结果
-class QueryWithdrawalResultCoroutine(@JvmField val params: HashMap<String, Any>) {
+class QueryWithdrawalResultCoroutine(@JvmField val params: HashMap<String, Any?>) {
 
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jallenia.videoduoduo.bean.ReceiveGoldData
+import com.jallenia.videoduoduo.net.BaseResponse
 import com.jallenia.videoduoduo.net.api
 import java.util.HashMap
 
@@ -7,7 +9,7 @@ import java.util.HashMap
  * Passes the given map to api.receiveDoubleSignPoint and returns its result.
  */
 class ReceiveDoubleSignPointRequest(private val map: HashMap<String, String>) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): BaseResponse<ReceiveGoldData> {
         return api.receiveDoubleSignPoint(map)
     }
 }

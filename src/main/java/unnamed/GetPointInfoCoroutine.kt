@@ -1,6 +1,8 @@
 package unnamed
 
+import com.jallenia.videoduoduo.net.BaseResponse
 import com.jallenia.videoduoduo.net.execute
+import com.jallenia.videoduoduo.bean.PointInfoBean
 import com.jallenia.videoduoduo.net.getApi
 import java.util.HashMap
 
@@ -21,7 +23,7 @@ class GetPointInfoCoroutine {
 
 
     class PointInfoRequestCoroutine {
-        suspend fun invokeSuspend(): Any {
+        suspend fun invokeSuspend(): BaseResponse<PointInfoBean> {
             // The request is sent with an empty parameter map.
             val params: HashMap<String, String> = HashMap()
             return getApi().pointInfo(params)

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.jallenia.videoduoduo.net.BaseResponse
 import com.jallenia.videoduoduo.net.execute
+import com.jallenia.videoduoduo.bean.TaskCenterData
 import com.jallenia.videoduoduo.net.getApi
 import java.util.HashMap
 
@@ -19,7 +21,7 @@ class EarnPointInfoCoroutine {
     }
 
     class EarnPointInfoRequestCoroutine {
-        suspend fun invokeSuspend(): Any {
+        suspend fun invokeSuspend(): BaseResponse<TaskCenterData?> {
             // The request is sent with an empty parameter map.
             val params: HashMap<String, String> = HashMap()
             return getApi().getEarnPointInfo(params)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jallenia.videoduoduo.net.BaseResponse
 import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.net.getApi
 import java.util.HashMap
@@ -21,7 +22,7 @@ class SendMobileCodeCoroutine(@JvmField val phone: String) {
     }
 
     class SendMobileCodeRequestCoroutine(@JvmField val map: HashMap<String, String>) {
-        suspend fun invokeSuspend(): Any {
+        suspend fun invokeSuspend(): BaseResponse<String> {
             return getApi().sendMobileCode(map)
         }
 

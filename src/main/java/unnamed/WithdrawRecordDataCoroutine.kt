@@ -3,7 +3,7 @@ package unnamed
 import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.net.getApi
 
-suspend fun `getData` () = HashMap<String, Any>().let { map ->
+suspend fun `getData` () = HashMap<String, Any?>().let { map ->
     execute {
         // Always asks for page 1 with up to 100 records; later pages are never requested here.
         map.put("page", 1)
