@@ -11,7 +11,7 @@ import com.jallenia.videoduoduo.config.AppInfo
 import com.jallenia.videoduoduo.databinding.ActivitySettingRewardBinding
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
 import com.jallenia.videoduoduo.ui.other.viewmodel.SettingViewModel
-import com.gyf.immersionbar.tP
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.AppPreferences
 import unnamed.FloatViewHelper
 import unnamed.LoginManager
@@ -21,14 +21,14 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        tP.MU3(this).run {
-            FxNAfneD(com.jallenia.ad.R.id.title_bar)
+        ImmersionBar.with(this).run {
+            titleBar(com.jallenia.ad.R.id.title_bar)
             // The same white value is assigned to both colour fields.
-            val bgColor = ContextCompat.getColor(FkxbF99f, com.jallenia.ad.R.color.white)
-            jZUh91s.FkxbF99f = bgColor
-            jZUh91s.tpX = bgColor
-            Ev5(true)
-            FkxbF99f()
+            val bgColor = ContextCompat.getColor(this@RewardSettingActivity, com.jallenia.ad.R.color.white)
+            barParams.statusBarColor = bgColor
+            barParams.navigationBarColor = bgColor
+            statusBarDarkFont(true)
+            init()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "设置"
         // This is null when no local login info exists. toString() then yields the text "null",
@@ -40,22 +40,22 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
         mDataBinding.versionCodeText.text = inviteCode.toString()
 
         //退出登录按钮 绑定手机号 绑定微信号后显示
-        FloatViewHelper.addView(mDataBinding.llLogout)
+        FloatViewHelper.addView(mDataBinding.logoutLayout)
 
         //注销 绑定手机号 绑定微信号后显示
-        FloatViewHelper.addView(mDataBinding.llUnregister)
+        FloatViewHelper.addView(mDataBinding.unregisterLayout)
         // Both rows are registered above regardless of login state. They are only shown here when
         // a mobile or WeChat account is bound.
         if (LoginManager.isMobileBound() || LoginManager.isWechatBound()) {
-            FloatViewHelper.showView(mDataBinding.llLogout)
-            FloatViewHelper.showView(mDataBinding.llUnregister)
+            FloatViewHelper.showView(mDataBinding.logoutLayout)
+            FloatViewHelper.showView(mDataBinding.unregisterLayout)
         }
 
         mDataBinding.titleBar.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()
         }
         //退出登录
-        mDataBinding.llLogout.setOnClickListener {
+        mDataBinding.logoutLayout.setOnClickListener {
             // Confirming runs logout on mViewModel. logoutResult below decides whether the screen
             // closes.
             BottomCenterDialog(confirmText = "退出登录", cancelText = "再想想", commitLambda = {
@@ -69,7 +69,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
                 }.show(this)
         }
         //注销
-        mDataBinding.llUnregister.setOnClickListener {
+        mDataBinding.unregisterLayout.setOnClickListener {
             BottomCenterDialog(confirmText = "注销", cancelText = "再想想", commitLambda = {
                 mViewModel.unregister()
             })

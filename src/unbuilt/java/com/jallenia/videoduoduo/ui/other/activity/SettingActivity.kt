@@ -13,7 +13,7 @@ import com.jallenia.videoduoduo.databinding.ActivitySettingBinding
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
 import com.jallenia.videoduoduo.ui.login.SmsLoginActivity
 import com.jallenia.videoduoduo.ui.other.viewmodel.SettingViewModel
-import com.gyf.immersionbar.tP
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.AppPreferences
 import unnamed.FloatViewHelper
 import unnamed.LoginManager
@@ -23,16 +23,16 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        tP.MU3(this).run {
-            FxNAfneD(com.jallenia.ad.R.id.title_bar)
-            Ev5(true)
-            jZUh91s.FkxbF99f = (Color.parseColor("#00000000"))
-            FkxbF99f()
+        ImmersionBar.with(this).run {
+            titleBar(com.jallenia.ad.R.id.title_bar)
+            statusBarDarkFont(true)
+            barParams.statusBarColor = (Color.parseColor("#00000000"))
+            init()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "设置"
         LoginManager.getLoginInfo()?.inviteCode
-        FloatViewHelper.addView(mDataBinding.llLogout)
-        FloatViewHelper.addView(mDataBinding.tvCancel)
+        FloatViewHelper.addView(mDataBinding.logoutLayout)
+        FloatViewHelper.addView(mDataBinding.cancelText)
 
         if (LoginManager.isMobileBound() || LoginManager.isWechatBound()) {
         }
@@ -51,7 +51,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             }
         }
         //退出登录
-        mDataBinding.llLogout.setOnClickListener {
+        mDataBinding.logoutLayout.setOnClickListener {
             BottomCenterDialog(confirmText = "退出登录", cancelText = "再想想", commitLambda = {
                 mViewModel.logout()
             })
@@ -65,7 +65,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                 }.show(this)
         }
         //注销
-        mDataBinding.tvCancel.setOnClickListener {
+        mDataBinding.cancelText.setOnClickListener {
             BottomCenterDialog(confirmText = "注销", cancelText = "再想想", commitLambda = {
                 mViewModel.unregister()
             })
