@@ -1,6 +1,7 @@
 package backend
 
 import com.jallenia.videoduoduo.net.Result
+import com.tencent.mmkv.MMKV
 import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.net.getApi
 import kotlinx.coroutines.runBlocking
@@ -10,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The stand-in's rules, reached through the app's own ApiService on its one base-URL setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,6 +20,7 @@ class BackendServerTest {
 
     @Before
     fun guest() = runBlocking {
+        MMKV.initialize(RuntimeEnvironment.getApplication()) // as App.onCreate does; the token header is read from it
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
         token = (execute { getApi().doRegisterTourist(HashMap()) } as Result.Success).data.token
     }

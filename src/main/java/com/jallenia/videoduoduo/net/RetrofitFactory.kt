@@ -6,6 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import unnamed.AppPreferences
 
 /**
  * OkHttp + Retrofit for the app's server (ApiService), the callshow screens and the ad module.
@@ -36,6 +37,8 @@ object RetrofitFactory {
                         .url(request.url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build())
                         .build()
                 }
+                val token = AppPreferences["token", ""] as String? ?: ""
+                if (token.isNotEmpty()) request = request.newBuilder().header("token", token).build()
                 chain.proceed(request)
             })
             .addInterceptor(HttpLoggingInterceptor { logHttpMessage(it) }.setLevel(HttpLoggingInterceptor.Level.BODY))

@@ -1,6 +1,7 @@
 package com.jallenia.videoduoduo.net
 
 import com.sun.net.httpserver.HttpServer
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,6 +10,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppPreferences
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
@@ -16,12 +19,15 @@ class ExecuteTest {
     private lateinit var server: HttpServer
     private var answer = ""
     private var path = ""
+    private var token: String? = null
 
     @Before
     fun start() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             path = ex.requestURI.path
+            token = ex.requestHeaders.getFirst("token")
             val body = answer.toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
@@ -34,10 +40,12 @@ class ExecuteTest {
     fun stop() = server.stop(0)
 
     @Test
-    fun code200GivesData() = runBlocking {
+    fun code200GivesDataAndSendsTheToken() = runBlocking {
+        AppPreferences.put("token", "t1")
         answer = """{"code":200,"msg":"ok","data":{"point":120,"money":"0.01"}}"""
         val result = execute { getApi().doSign() }
         assertEquals("/point/doSign", path)
+        assertEquals("t1", token)
         assertEquals(120, (result as Result.Success).data.point)
     }
 
