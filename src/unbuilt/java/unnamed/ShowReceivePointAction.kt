@@ -9,6 +9,6 @@ class ShowReceivePointAction(private val activity: LuckActivity, private val bea
      */
     override fun invoke() {
         activity.isSpinning = false
-        activity.presenter.showReceivePoint(activity, bean.receivePoint, bean.point, bean.money.toFloat(), bean.receiveMobileFragment, LuckActivityAction(activity))
+        DialogManager.showRewardDialog(activity, false, bean.receivePoint, bean.point, bean.money.toFloat(), bean.receiveMobileFragment, onCancel = LuckActivityAction(activity))
     }
 }
