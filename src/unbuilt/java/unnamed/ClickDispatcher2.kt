@@ -79,7 +79,7 @@ class ClickDispatcher2(
 
             6 -> {
                 val activity = target as RewardSettingActivity
-                (activity.getViewModel() as SettingViewModel).toggleRewardSetting()
+                (activity.viewModel as SettingViewModel).toggleRewardSetting()
                 return
             }
 

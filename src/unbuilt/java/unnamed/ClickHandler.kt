@@ -74,7 +74,7 @@ class ClickHandler(
             // Feedback submit: content and contact must both be filled in
             5 -> {
                 val activity = target as FeedbackActivity
-                val model = activity.getViewModel() as FeedbackViewModel
+                val model = activity.viewModel as FeedbackViewModel
                 // Content is checked before contact, so with both empty only the content prompt
                 // appears.
                 if (model.content.length == 0) {

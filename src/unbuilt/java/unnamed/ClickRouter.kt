@@ -49,12 +49,12 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                 // Checks run in order: agreement box, then a non-empty code, then phone validity;
                 // the login request is sent only if all three pass.
                 if (activity.agreementChecked) {
-                    if ((activity.getBinding() as ActivitySmsLoginBinding).etCode.text.toString().isEmpty()) {
+                    if ((activity.binding as ActivitySmsLoginBinding).etCode.text.toString().isEmpty()) {
                         ToastUtils.showShort("请输入验证码")
-                    } else if (activity.isPhoneValid((activity.getBinding() as ActivitySmsLoginBinding).etPhone.text.toString())) {
-                        val model = activity.getViewModel() as LoginViewModel
-                        val phone = (activity.getBinding() as ActivitySmsLoginBinding).etPhone.text.toString()
-                        val code = (activity.getBinding() as ActivitySmsLoginBinding).etCode.text.toString()
+                    } else if (activity.isPhoneValid((activity.binding as ActivitySmsLoginBinding).etPhone.text.toString())) {
+                        val model = activity.viewModel as LoginViewModel
+                        val phone = (activity.binding as ActivitySmsLoginBinding).etPhone.text.toString()
+                        val code = (activity.binding as ActivitySmsLoginBinding).etCode.text.toString()
                         // Phone and code are read again from the binding at click time, so the
                         // request carries the current field contents.
                         model.launch(SmsLoginBlock(phone, code, null), SmsLoginSuccessBlock(null), SmsLoginErrorBlock(null))
@@ -125,8 +125,8 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                 // Both the card and its scratch layer are reset before the shared view-click
                 // handling runs.
                 val activity = target as GuaGuaDetailActivity
-                (activity.getBinding() as ActivityGuaGuaDetailBinding).scratchCard.reset()
-                (activity.getBinding() as ActivityGuaGuaDetailBinding).scratchLayer.reset()
+                (activity.binding as ActivityGuaGuaDetailBinding).scratchCard.reset()
+                (activity.binding as ActivityGuaGuaDetailBinding).scratchLayer.reset()
                 ViewClickHelper.onViewClicked(v)
             }
             7 -> {

@@ -8,7 +8,7 @@ class EnableTeenModeAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        activity.getBinding().adolescentModeSwitch.setImageResource(R.mipmap.icon_switch_open)
+        activity.binding.adolescentModeSwitch.setImageResource(R.mipmap.icon_switch_open)
         // A reader of this flag has to use the same key.
         AppPreferences.store.put(
             "switchAdolescentMode",

@@ -13,7 +13,7 @@ class FloatClaimAction(
         // passes through to randomGold.
         val gold = randomGold((Math.random() * 500 + 1500).toInt(), 6)
         val chanceBack = ShowFloatPackagesAction(activity)
-        RewardCenterActivity.getViewModel(activity).requestReward(
+        activity.viewModel.requestReward(
             gold,
             EnumPosition.Other,
             RewardClaimCallback(view, activity, chanceBack),

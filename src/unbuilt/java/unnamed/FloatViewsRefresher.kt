@@ -11,7 +11,7 @@ class FloatViewsRefresher(private val fragment: WalletFragment) : () -> Unit {
             "float_package_reached_max_time",
             System.currentTimeMillis()
         )
-        val binding = WalletFragment.getBindingOf(fragment)
+        val binding = fragment.mDataBinding
         FloatViewHelper.hideView(binding.root.findViewById(R.id.rl_float_a))
         FloatViewHelper.hideView(binding.root.findViewById(R.id.rl_float_b))
         FloatViewHelper.hideView(binding.root.findViewById(R.id.rl_float_c))

@@ -32,7 +32,7 @@ class InviteCodeInputHandler(private val fragment: WalletFragment) : ((Dialog, S
             // The user's own code is rejected locally and no request is sent.
             ToastHelper.show("不能填自己的邀请码")
         } else {
-            val viewModel = WalletFragment.getViewModelOf(fragment)
+            val viewModel = fragment.mViewModel
             val callback = InviteCodeResultCallback(fragment)
             viewModel.launch(
                 InviteCodeRequest(inputText, null),

@@ -11,7 +11,7 @@ class MainLaunchAction(
     override fun invoke() {
         // The expire dialog may be null, and then dismissal is skipped.
         activity.timeExpireDialog?.dismiss()
-        val model = MainActivity.requireViewModel(activity)
+        val model = activity.viewModel
         val doublePointSecret = data.doublePointSecret
         val onMainDataSuccess = ShowRewardDialog(activity, callback)
         // ShowRewardDialog and the callback go to the success handler and are not run directly.

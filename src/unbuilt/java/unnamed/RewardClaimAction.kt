@@ -15,7 +15,7 @@ class RewardClaimAction(
 
         // The dialog closes before the request starts; a null dialog is skipped.
         dialog?.dismiss()
-        val model: WalletViewModel = RewardCenterActivity.getViewModelOf(activity)
+        val model: WalletViewModel = activity.viewModel
         val successHandler = RewardClaimSuccessHandler(onSuccess, activity, onFailure)
         val errorHandler = RewardClaimErrorHandler(onFailure)
         // The request result is routed to the success and error handlers built above.

@@ -9,7 +9,7 @@ class WalletFloatAClick(private val fragment: WalletFragment) : (View) -> Unit {
      * Tapping float A passes its view and SeeVideo2 to the fragment's shared click handler.
      */
     override fun invoke(it: View) {
-        val binding = WalletFragment.getBindingOf(fragment)
+        val binding = fragment.mDataBinding
         WalletFragment.handleFloatClick(
             fragment, binding.floatATextView, EnumPosition.SeeVideo2
         )

@@ -9,7 +9,7 @@ class WalletFloatBClick(private val fragment: WalletFragment) : (View) -> Unit {
      * Tapping float B passes its view and SeeVideo5 to the fragment's shared click handler.
      */
     override fun invoke(it: View) {
-        val binding = WalletFragment.getBindingOf(fragment)
+        val binding = fragment.mDataBinding
         WalletFragment.handleFloatClick(
             fragment, binding.floatBTextView, EnumPosition.SeeVideo5
         )

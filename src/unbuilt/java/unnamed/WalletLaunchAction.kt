@@ -10,7 +10,7 @@ class WalletLaunchAction(
      * Starts the wallet point request on the fragment's view model with no extra data.
      */
     override fun invoke() {
-        val checkRef = WalletFragment.getViewModelOf(action)
+        val checkRef = action.mViewModel
         checkRef.launch(WalletPointBlock(null), WalletPointRequest(checkRef, null))
     }
 }

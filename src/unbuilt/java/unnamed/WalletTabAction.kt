@@ -11,7 +11,7 @@ class WalletTabAction(
      * Passes index plus one, so index 0 is sent as 1.
      */
     override fun invoke() {
-        WalletFragment.getViewModelOf(action).medalViewModel
+        action.mViewModel.medalViewModel
             .prepareReceive(1, index + 1, WalletTabCallback(action))
     }
 }

@@ -17,8 +17,7 @@ class WithdrawDialogConfirmAction(
      */
     override fun invoke() {
         dialog.dismiss()
-        RewardCenterActivity
-            .getViewModelOf(activity)
+        activity.viewModel
             .requestDouble(data.doublePointSecret, ReceiveGoldHandler(activity))
     }
 }

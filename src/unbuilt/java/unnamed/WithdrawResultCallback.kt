@@ -9,7 +9,7 @@ class WithdrawResultCallback(
     override fun invoke(changed: Boolean, msg: String, status: Int) {
         // On change only the status is stored; otherwise the message is shown as a toast.
         if (changed) {
-            WithdrawActivity.getViewModelOf(action).status = status
+            action.viewModel.status = status
         } else {
             ToastHelper.show(msg)
         }

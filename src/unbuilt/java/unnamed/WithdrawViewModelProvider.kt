@@ -5,4 +5,4 @@ import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity
 /**
  * Returns a lambda; the model is looked up on each call, not now.
  */
-fun WithdrawViewModelProvider(activity: WithdrawActivity) = { WithdrawActivity.getViewModel(activity).model }
+fun WithdrawViewModelProvider(activity: WithdrawActivity) = { activity.viewModel.model }

@@ -31,11 +31,11 @@ class IdentityDialogHandler(private val activity: WithdrawalActivity) : (Boolean
         if (showIdentity) {
 
             // 获取协议URL
-            val agreementUrl = activity.viewModelOf().agreementUrl
+            val agreementUrl = activity.viewModel.agreementUrl
 
             // 定义实名认证提交回调
             val realNameSubmit: (String, String, String) -> Unit = { name, identity, phone ->
-                activity.viewModelOf()
+                activity.viewModel
                     .submitIdentity(activity, phone, name, identity)
             }
 
@@ -102,7 +102,7 @@ class IdentityDialogHandler(private val activity: WithdrawalActivity) : (Boolean
         } else {
 
             // 不显示认证对话框，直接提交空信息
-            activity.viewModelOf().submitIdentity(activity, "", "", "")
+            activity.viewModel.submitIdentity(activity, "", "", "")
         }
     }
 
