@@ -12,3 +12,7 @@ object PointInfoStore {
     var pointInfo: PointInfoBean = PointInfoBean()
     var coinCount: Int = 0
 }
+
+/** Other names the screens use for the point store. */
+typealias LoginState = PointInfoStore
+typealias PointManager = PointInfoStore
