@@ -1,6 +1,9 @@
 package unnamed
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 /**
  * The app's date helpers (the Joda-Time piece in TimeUtils.java is another thing).
@@ -19,6 +22,10 @@ object TimeUtil {
     /** True when the once-a-day thing last done at [lastMillis] may be done again (not today). */
     @JvmStatic
     fun checkTime(lastMillis: Long): Boolean = !isToday(lastMillis)
+
+    /** The calendar day of [date] (yyyy-MM-dd), for once-a-day keys. */
+    @JvmStatic
+    fun formatDate(date: Date): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
 
     /** A countdown of [seconds] as mm:ss. */
     @JvmStatic

@@ -41,10 +41,10 @@ internal object AdolescentTimer {
         // Each tick adds one to the per-date counter, so 2400 means about 40 minutes of ticks.
         elapsedMillis += 1000L
         val usedTime = AppPreferences.get(
-            ThrowableUtils.formatDate(Date(elapsedMillis)),
+            TimeUtil.formatDate(Date(elapsedMillis)),
             0
         ) as Int
-        AppPreferences.put(ThrowableUtils.formatDate(Date(elapsedMillis)), usedTime + 1)
+        AppPreferences.put(TimeUtil.formatDate(Date(elapsedMillis)), usedTime + 1)
 
         val sysTime = CalendarDateTime(elapsedMillis)
         val date = CalendarDateTime(sysTime.getYear(), sysTime.chronology.monthOfYear().get(sysTime.millis), sysTime.chronology.dayOfMonth().get(sysTime.millis), 22)

@@ -57,7 +57,7 @@ import unnamed.OneClickLoginHelper
 import unnamed.ServerTimeHelper
 import unnamed.SessionManager
 import unnamed.ShowAdCallback
-import unnamed.ThrowableUtils
+import unnamed.TimeUtil as ThrowableUtils
 import unnamed.TimeTicker
 import unnamed.TimeUtil as TimeUtils
 import unnamed.ToastHelper

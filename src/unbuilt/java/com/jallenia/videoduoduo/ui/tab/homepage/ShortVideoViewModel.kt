@@ -8,7 +8,6 @@ import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import unnamed.AppPreferences
 import unnamed.InstanceCreator2
 import unnamed.PointInfoStore
-import unnamed.Strings
 import unnamed.TimeUtil
 import unnamed.ToastHelper
 
@@ -17,7 +16,7 @@ class ShortVideoViewModel: BaseViewModel<InstanceCreator2<*>>() {
     fun canReceiveToday():  Boolean {
         // Falls back to 0L when nothing has been stored yet; the cast requires the stored value to
         // be a Long.
-        val lastTime =  Strings.getValue(0L, AppPreferences,"last_video_package_received_time") as Long
+        val lastTime =  AppPreferences["last_video_package_received_time", 0L] as Long
         return TimeUtil.checkTime(lastTime)
     }
 

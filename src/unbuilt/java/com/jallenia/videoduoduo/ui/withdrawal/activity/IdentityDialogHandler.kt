@@ -36,7 +36,7 @@ class IdentityDialogHandler(private val activity: WithdrawalActivity) : (Boolean
             // 定义实名认证提交回调
             val realNameSubmit: (String, String, String) -> Unit = { name, identity, phone ->
                 activity.viewModel
-                    .submitIdentity(activity, phone, name, identity)
+                    .submitCommon(activity, phone, name, identity)
             }
 
             // 创建并显示自定义对话框
@@ -102,7 +102,7 @@ class IdentityDialogHandler(private val activity: WithdrawalActivity) : (Boolean
         } else {
 
             // 不显示认证对话框，直接提交空信息
-            activity.viewModel.submitIdentity(activity, "", "", "")
+            activity.viewModel.submitCommon(activity, "", "", "")
         }
     }
 

@@ -108,7 +108,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         }, {
             viewModel.reasonText.value = it
         })
-        viewModel.loadPointInfo()
+        viewModel.doCenterCenterInfo()
         binding.withdrawalStatus1.visibility = View.VISIBLE
         // 拉取任务结果，用于决定提现按钮显示
         viewModel.launch({
@@ -139,15 +139,15 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginSuccessEvent(event: LoginSuccessEvent) {
         refreshState()
-        viewModel.loadWithdrawalList()
-        viewModel.pollWithdrawResult(false)
-        viewModel.loadPointInfo()
+        viewModel.getData()
+        viewModel.loopGetResult(false)
+        viewModel.doCenterCenterInfo()
     }
     override fun onResume() {
         // Reloaded on every return to the page so that status changes made while away appear.
         super.onResume()
-        viewModel.loadWithdrawalList()
-        viewModel.pollWithdrawResult(false)
+        viewModel.getData()
+        viewModel.loopGetResult(false)
     }
 
     override fun initDataObserver() {
@@ -192,8 +192,8 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                 dialog.setCancelable(true)
                 dialog.show()
             }
-            viewModel.loadWithdrawalList()
-            viewModel.loadPointInfo()
+            viewModel.getData()
+            viewModel.doCenterCenterInfo()
         }
 
         viewModel.reasonText.observe(this) { reason ->

@@ -54,6 +54,29 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
     var taskResult: TaskResBean? = null
     var idCardNo = ""
 
+    /** The withdrawal agreement page the identity dialog links to. */
+    var agreementUrl = ""
+
+    init {
+        launch({ execute { getApi().withdrawAgreement(HashMap()) } }, {
+            if (it is Result.Success) agreementUrl = it.data.url
+        })
+    }
+
+    /** Marks the item at [position] as the chosen amount. */
+    fun select(position: Int) {
+        val list = withdrawalList.value ?: return
+        list.forEachIndexed { i, item -> item.isSelected = i == position }
+        withdrawalList.value = list
+        selectedWithdrawal.value = list[position]
+    }
+
+    /** Withdraws the chosen amount with the identity already given, then runs [onDone]. */
+    fun applyWithdraw(onDone: () -> Unit) {
+        submitCommon(null, "", "", idCardNo)
+        onDone()
+    }
+
     /**
      * 提交提现请求
      */
@@ -193,7 +216,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                             // If the first entry is already claimed, the second is preselected
                             // when there is one; with a single claimed entry, that entry becomes
                             // selectedWithdrawal without its isSelected flag being set.
-                            if (item.isGet() == "1" ) {//已领取
+                            if (item.isGet == 1 ) {//已领取
 
                                 if (result.data.size>1){
                                     result.data[1].isSelected = true
