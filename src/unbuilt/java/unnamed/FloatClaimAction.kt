@@ -10,10 +10,10 @@ class FloatClaimAction(
 ) : () -> Unit {
     override fun invoke() {
         // The base amount ranges from 1500 to 1999; for example, random 0.4 gives 1700, and 6
-        // passes through to randomGold.
-        val gold = randomGold((Math.random() * 500 + 1500).toInt(), 6)
+        // passes through to formatPoint.
+        val gold = formatPoint((Math.random() * 500 + 1500).toInt(), 6)
         val chanceBack = ShowFloatPackagesAction(activity)
-        activity.viewModel.requestReward(
+        activity.viewModel.receiveFloatPackagePoint(
             gold,
             EnumPosition.Other,
             RewardClaimCallback(view, activity, chanceBack),

@@ -18,6 +18,6 @@ class WithdrawDialogConfirmAction(
     override fun invoke() {
         dialog.dismiss()
         activity.viewModel
-            .requestDouble(data.doublePointSecret, ReceiveGoldHandler(activity))
+            .doublePoint(data.doublePointSecret, ReceiveGoldHandler(activity))
     }
 }

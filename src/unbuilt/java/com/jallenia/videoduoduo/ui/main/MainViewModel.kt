@@ -10,11 +10,24 @@ import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import unnamed.AppPreferences
 import unnamed.InstanceCreator2
 import unnamed.PointInfoStore
+import unnamed.handleWithdrawCountdown
+import unnamed.withdrawCountDown
 
 class MainViewModel : BaseViewModel<InstanceCreator2<*>>() {
 
     var taskCenterData = MutableLiveData<TaskCenterData>()
 
+    /** Reloads the point balance into PointInfoStore. */
+    fun refreshPointInfo() {
+        launch({ execute { getApi().pointInfo(HashMap()) } }, {
+            if (it is Result.Success) PointInfoStore.pointInfo = it.data
+        })
+    }
+
+    /** Fetches the server's withdraw countdown and stores it as countdown_limit_time. */
+    fun refreshWithCooldown() {
+        launch(withdrawCountDown(), { it.handleWithdrawCountdown() })
+    }
 
 
     /**

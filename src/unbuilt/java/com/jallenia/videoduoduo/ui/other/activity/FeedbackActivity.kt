@@ -9,6 +9,7 @@ import com.jallenia.videoduoduo.ad.base.BaseActivity
 import com.jallenia.videoduoduo.databinding.ActivityFeedbackBinding
 import com.jallenia.videoduoduo.ui.other.viewmodel.FeedbackViewModel
 import com.gyf.immersionbar.ImmersionBar
+import unnamed.ClickHandler
 import unnamed.ToastHelper
 
 class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
@@ -25,9 +26,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             finish()
         }
 
-        mDataBinding.tvSubmit.setOnClickListener {
-            viewModel.submit()
-        }
+        mDataBinding.tvSubmit.setOnClickListener(ClickHandler(this, 5))
         // Run once here so the button starts disabled while both fields are empty.
         updateSubmitEnabled()
     }

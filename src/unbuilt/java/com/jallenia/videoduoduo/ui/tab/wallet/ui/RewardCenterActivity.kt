@@ -162,7 +162,7 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
             // A point value of zero or less triggers a fresh load; otherwise the cached value is
             // copied across.
             if(PointInfoStore.pointInfo.point<=0){
-                viewModel.loadUserPoint()
+                viewModel.getPointInfo()
             }else{
                 PointInfoStore.pointInfo.point = PointInfoStore.pointInfo.point
             }
@@ -211,7 +211,7 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
                     return@let
                 }
                 val onSignSuccess: () -> Unit = { result.startAgreement?.invoke() }
-                val onSignFinish: () -> Unit = { viewModel.loadTaskCenter() }
+                val onSignFinish: () -> Unit = { viewModel.getEarnPointInfo() }
                 viewModel.launch(
                     {
                     }, {
@@ -236,9 +236,8 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
             mDataBinding.signItem7
         )
         signItemViews.addAll(views)
-        viewModel.loadUserPoint()
-        viewModel.loadSignState()
-        viewModel.loadTaskCenter()
+        viewModel.getPointInfo()
+        viewModel.getEarnPointInfo()
     }
 
 
