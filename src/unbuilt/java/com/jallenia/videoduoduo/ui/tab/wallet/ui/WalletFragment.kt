@@ -145,8 +145,8 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
         }
 
         mDataBinding.noLoginLayout.setOnClickListener(ClickActionListener(this, 17))
-        mDataBinding.withdrawLayout.setOnClickListener(ClickRouter(this, 13))
-        mDataBinding.goWithdrawText.setOnClickListener(ClickDispatcher(this, 9))
+        mDataBinding.withdrawLayout.setOnClickListener(ClickDispatcher(this, 13))
+        mDataBinding.goWithdrawText.setOnClickListener(ClickRouter(this, 9))
         //浮动金币
         mDataBinding.floatATextView.addDebouncedClick(2000L, WalletFloatAClick(this))
         mDataBinding.floatBTextView.addDebouncedClick(2000L, WalletFloatBClick(this))
@@ -653,15 +653,15 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
 
         // 浮动 A
         mDataBinding.floatATextView.text = if (coolDownTimeA > 0) {
-            "看视频${TimeFormatUtils.formatDuration(coolDownTimeA)}"
+            "看视频${TimeFormatUtils.formatTime(coolDownTimeA)}"
         } else "点击领取"
 
         mDataBinding.floatBTextView.text = if (coolDownTimeB > 0) {
-            "看视频${TimeFormatUtils.formatDuration(coolDownTimeB)}"
+            "看视频${TimeFormatUtils.formatTime(coolDownTimeB)}"
         } else "点击领取"
 
         mDataBinding.floatCTextView.text = if (coolDownTimeC > 0) {
-            "看视频${TimeFormatUtils.formatDuration(coolDownTimeC)}"
+            "看视频${TimeFormatUtils.formatTime(coolDownTimeC)}"
         } else "点击领取"
     }
 
