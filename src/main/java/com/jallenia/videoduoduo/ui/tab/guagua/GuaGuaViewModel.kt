@@ -32,7 +32,7 @@ class GuaGuaViewModel : BaseViewModel<InstanceCreator2<*>>() {
     /** A failed request ends the launch (BaseViewModel logs it) instead of posting nothing. */
     private fun <T> Result<T>.dataOrThrow(): T = when (this) {
         is Result.Success -> data
-        is Result.Failure -> throw IllegalStateException(errorMsg)
         is Result.Error -> throw exception
+        else -> throw IllegalStateException((this as? Result.Failure)?.errorMsg)
     }
 }
