@@ -55,3 +55,4 @@ typealias GlobalState = AppConfigHolder
 typealias AppRuntime = AppConfigHolder
 typealias AppConfigManager = AppConfigHolder
 typealias AppForegroundState = AppConfigHolder
+typealias AdConfigHolder = AppConfigHolder

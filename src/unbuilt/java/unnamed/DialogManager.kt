@@ -173,11 +173,11 @@ object DialogManager {
         }
 
         tvSign.text = span {
-            appendSpan("您已连续签到", PlainSpanStyler)
-            appendSpan(days.value.toString(), PlainSpanStyler)
-            appendSpan("天，获得", PlainSpanStyler)
+            appendSpan("您已连续签到", SpanInitializer)
+            appendSpan(days.value.toString(), SpanInitializer)
+            appendSpan("天，获得", SpanInitializer)
             appendSpan(money.value.toString(), RedSpanStyler.instance::invoke)
-            appendSpan("金币", PlainSpanStyler)
+            appendSpan("金币", SpanInitializer)
         }
 
         if (AppConfigHolder.config.isLoading()) {

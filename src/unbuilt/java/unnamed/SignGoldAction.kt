@@ -72,7 +72,7 @@ class SignGoldAction(
                 0L,
                 1000L
             )
-            tvGold.text = buildText(GoldTextBuilder(data))
+            tvGold.text = span(ReceiveGoldSpanAction(data))
             newDialog.setContentView(view)
             // Back presses and outside taps are blocked, leaving the two buttons as the only
             // exits.

@@ -4,8 +4,10 @@ import android.os.Handler
 import android.os.HandlerThread
 
 class TimeTicker {
+    @JvmField
     var handler: Handler? = null
     var handlerThread: HandlerThread? = null
+    @JvmField
     var startTime: Long = 0
 
     /**

@@ -21,7 +21,7 @@ import unnamed.AdDisplayer
 import unnamed.AppPreferences
 import unnamed.DialogClickListener
 import unnamed.DialogViewClickListener
-import unnamed.PlainTextStyle
+import unnamed.SpanInitializer as PlainTextStyle
 import unnamed.appendSpan
 import unnamed.span
 import unnamed.clickWithDelay as throttleClick

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import unnamed.ClickDispatcher
-import unnamed.PlainSpanStyle
+import unnamed.SpanInitializer as PlainSpanStyle
 import unnamed.PointInfoStore
 import unnamed.SleepCountDownTimer
 import unnamed.ToastHelper

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import java.text.NumberFormat
 import java.util.ArrayList
 import unnamed.AdDisplayer
-import unnamed.AmountSpanStyle
+import unnamed.SpanColorLambda as AmountSpanStyle
 import unnamed.ApiRepository
 import unnamed.AppConfigHolder
 import unnamed.AppEventBus

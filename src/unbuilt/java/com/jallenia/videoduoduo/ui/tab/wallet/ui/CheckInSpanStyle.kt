@@ -1,7 +1,7 @@
 package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
 import unnamed.CallbackHolder
-import unnamed.DefaultSpanStyle
+import unnamed.SpanInitializer as DefaultSpanStyle
 import unnamed.SpanBuilder
 import unnamed.appendSpan as appendStyled
 

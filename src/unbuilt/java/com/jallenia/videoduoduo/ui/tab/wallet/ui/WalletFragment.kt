@@ -36,7 +36,6 @@ import unnamed.AppUtils
 import unnamed.ClickActionListener
 import unnamed.ClickDispatcher
 import unnamed.ClickRouter
-import unnamed.CollectionsKtDefaults
 import unnamed.DeviceIdUtils
 import unnamed.DialogManager
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
@@ -463,9 +462,7 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
             // On the first day without a double sign, the count shows 0 instead of 1.
             val signedDays =
                 if (it.continuityDays == 1 && it.doubleSigned == 0) 0 else it.continuityDays
-            mDataBinding.signInStateText.text = CollectionsKtDefaults.buildText {
-                "已签到${signedDays}天"
-            }
+            mDataBinding.signInStateText.text = "已签到${signedDays}天"
         }
     }
 
