@@ -45,4 +45,9 @@ public class PhoneNumberAuthHelper {
 
     public void quitLoginPage() {
     }
+
+    /** The stand-in shows no page and so no agreement box: nothing has been ticked on it. */
+    public boolean queryCheckBoxIsChecked() {
+        return false;
+    }
 }

@@ -2,5 +2,5 @@ package com.jallenia.videoduoduo.bean
 
 /** Whether the withdrawal tasks are done (api/withdrawVerify). */
 data class TaskResBean(
-    var canWithdraw: Boolean = false
+    var canWithdraw: Int = 0
 )

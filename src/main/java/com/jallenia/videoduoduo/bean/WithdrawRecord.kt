@@ -4,4 +4,6 @@ package com.jallenia.videoduoduo.bean
 data class WithdrawRecord(
     var uniqueCodeList: List<String> = ArrayList(),
     var receivePoint: Boolean = false
-)
+) {
+    fun isReceivePoint(): Boolean = receivePoint
+}

@@ -1,14 +1,14 @@
 package com.jallenia.videoduoduo.bean
 
-/** A withdrawal step (api/withdrawConfig). */
+/** A withdrawal step (api/withdrawConfig); isGet/isNewUser are "1" or "0", type "once" or "daily". */
 data class WithdrawalListBean(
-    var type: Int = 0,
+    var type: String? = null,
     var point: String? = null,
     var money: String? = null,
-    var isGet: Int = 0,
+    var isGet: String = "0",
     var isSelected: Boolean = false,
-    var isNewUser: Int = 0,
+    var isNewUser: String = "0",
     var uniqueCode: String = "",
-    var showStatus: Int = 0,
+    var showStatus: String = "",
     var isNeedFinishTask: Int = 0
 )

@@ -5,5 +5,7 @@ data class WithdrawalResultBean(
     var withdrawStatus: Int = 0,
     var needApply: Int = 0,
     var failReason: String = "",
-    var showReason: Int = 0
-)
+    var showReason: String = ""
+) {
+    fun isNeedApply(): Int = needApply
+}

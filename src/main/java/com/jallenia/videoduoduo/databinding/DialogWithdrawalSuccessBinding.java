@@ -1,7 +1,9 @@
 package com.jallenia.videoduoduo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogWithdrawalSuccessBinding extends ViewDataBinding {
@@ -12,5 +14,9 @@ public abstract class DialogWithdrawalSuccessBinding extends ViewDataBinding {
      */
     public DialogWithdrawalSuccessBinding(Object object, View view) {
         super(object, view, 0);
+    }
+
+    public static DialogWithdrawalSuccessBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.bnnshortvideo.flash.R.layout.dialog_withdrawal_success, null, false);
     }
 }

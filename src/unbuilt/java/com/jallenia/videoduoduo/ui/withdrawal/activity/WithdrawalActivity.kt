@@ -121,7 +121,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         })
         AdDisplayer.showSplash(this, binding.flAd)
         rightText.setOnClickListener {
-            startActivity(Intent(this@WithdrawalActivity, WithdrawalNotice::class.java))
+            startActivity(Intent(this@WithdrawalActivity, WithdrawalRuleActivity::class.java))
         }
     }
 

@@ -5,12 +5,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
+import com.jallenia.videoduoduo.bean.RuleBean
 import com.jallenia.videoduoduo.databinding.ActivityWithdrawalRuleBinding
+import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.ui.withdrawal.viewmodel.WithdrawalRuleViewModel
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ClickRouter
 import unnamed.RuleDataLoader
-import unnamed.WithdrawalRuleErrorCoroutine
+import unnamed.withdrawalRuleErrorCoroutine
 import unnamed.WithdrawalRuleFetch
 
 /**
@@ -40,9 +42,9 @@ class WithdrawalRuleActivity:AdBaseActivity<WithdrawalRuleViewModel, ActivityWit
 
     override fun loadData() {
         viewModel.launch(
-            WithdrawalRuleFetch(null),
-            RuleDataLoader(viewModel, null),
-            WithdrawalRuleErrorCoroutine(null)
+            { WithdrawalRuleFetch().getData() },
+            { RuleDataLoader(viewModel)(it as Result<RuleBean>) },
+            { withdrawalRuleErrorCoroutine(it) }
         )
     }
 

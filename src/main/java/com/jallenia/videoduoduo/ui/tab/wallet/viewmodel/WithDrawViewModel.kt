@@ -3,8 +3,14 @@ package com.jallenia.videoduoduo.ui.tab.wallet.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jallenia.videoduoduo.bean.PointInfoBean
 import com.jallenia.videoduoduo.bean.WithdrawItem
+import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.net.execute
+import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
+import unnamed.FilterWithdrawItemsCoroutine
 import unnamed.InstanceCreator2
+import unnamed.PointInfoStore
+import unnamed.WithDrawItemsContinuation
 
 /**
  * 提现ViewModel
@@ -28,4 +34,18 @@ class WithDrawViewModel : BaseViewModel<InstanceCreator2<*>>() {
     // 选中的项
     var selectedIndex = -1
 
+    /** The amounts of [items] that the user's past withdrawals leave open go to withdrawItems. */
+    fun loadWithdrawItems(items: ArrayList<WithdrawItem>) {
+        launch(WithDrawItemsContinuation(), { FilterWithdrawItemsCoroutine(this, items)(it as Result<*>) })
+    }
+
+    /** The user's coins and money (center/pointInfo) go to pointInfo and the shared point store. */
+    fun loadPointInfo() {
+        launch({ execute { getApi().pointInfo(HashMap()) } }, {
+            if (it is Result.Success) {
+                PointInfoStore.pointInfo = it.data
+                pointInfo.value = it.data
+            }
+        })
+    }
 }

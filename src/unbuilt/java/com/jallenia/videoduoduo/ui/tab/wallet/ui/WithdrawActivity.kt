@@ -13,11 +13,11 @@ import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
 import com.jallenia.videoduoduo.bean.LoginInfoBean
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
-import com.jallenia.videoduoduo.bean.TimeEvent
 import com.jallenia.videoduoduo.bean.WithdrawItem
 import com.jallenia.videoduoduo.databinding.ActivityWithdrawBinding
 import com.jallenia.videoduoduo.dialog.CertificationDialog
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
+import com.jallenia.videoduoduo.event.TimeEvent
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WithDrawViewModel
 import com.jallenia.videoduoduo.weight.CustomDialog
 import com.google.gson.Gson
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdLoader
 import unnamed.AppIsBackUtils
 import unnamed.AppRuntime
-import unnamed.DialogHelper
+import unnamed.DialogManager
 import unnamed.NameGenerator
 import unnamed.PointManager
 import unnamed.PowerWindowManager
@@ -40,7 +40,7 @@ import unnamed.PrefStore
 import unnamed.LoginManager as UserInfoHolder
 import unnamed.ViewUtil
 import unnamed.TimeTicker
-import unnamed.WithdrawOptions
+import unnamed.WithdrawItemsCache
 import unnamed.clickWithDelay as setSingleClickListener
 import unnamed.toast
 import java.util.Random
@@ -195,7 +195,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
     override fun initDataObserver() {
         viewModel.pointInfo.observe(this) { }
         viewModel.withdrawItems.observe(this) { items ->
-            val received = viewModel.videoRewardReceived.value
+            val received = viewModel.loading.value
             if (received != null) {
                 ViewUtil.setVisible(mDataBinding.lavReward, !received)
                 if (!received) {
@@ -276,7 +276,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
     override fun loadData() {
         updateWithdrawButton(isShow = false)
         val model = viewModel
-        val options = WithdrawOptions.defaults()
+        val options = WithdrawItemsCache.getWithdrawItems()
         model.launch({ }, { model.loadWithdrawItems(options) })
         val pointModel = viewModel
         pointModel.launch({ }, { pointModel.loadPointInfo() })
@@ -406,7 +406,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
         if (rewardDialog?.isShowing == true) {
             rewardDialog?.dismiss()
         }
-        rewardDialog = DialogHelper.showReceiveGoldDialog(this, receiveGoldData, { dialog: Dialog ->
+        rewardDialog = DialogManager.showGetGoldDialog(this, receiveGoldData, { dialog: Dialog ->
             checkLoginThen {
                 dialog.dismiss()
                 onClose()

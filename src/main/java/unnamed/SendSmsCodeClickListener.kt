@@ -26,10 +26,7 @@ class SendSmsCodeClickListener(private val activity: SmsLoginActivity) : (View) 
             val viewModel = activity.mViewModel
             val mobile = activity.mDataBinding.secondEditText.text.toString()
             val callback = SmsCodeSentCallback(activity)
-            viewModel.launch(
-                SendMobileCodeRequest(mobile, null),
-                SendMobileCodeResult(callback, null)
-            )
+            viewModel.launch({ SendMobileCodeCoroutine(mobile).invokeSuspend() }, callback)
         }
     }
 }

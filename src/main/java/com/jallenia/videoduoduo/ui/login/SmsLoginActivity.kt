@@ -15,7 +15,6 @@ import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.regex.Pattern
-import unnamed.ClickRouter
 import unnamed.SendSmsCodeClickListener
 import unnamed.span
 import unnamed.clickWithDelay as throttleClick
@@ -63,7 +62,13 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
         mDataBinding.sendCodeText.movementMethod = LinkMovementMethod.getInstance()
         mDataBinding.sendCodeText.highlightColor = Color.TRANSPARENT
 
-        mDataBinding.loginButton.setOnClickListener(ClickRouter(this, 3))
+        mDataBinding.loginButton.setOnClickListener {
+            // Sends the raw phone and code text. Nothing is checked on this path.
+            viewModel.loginByPhone(
+                mDataBinding.secondEditText.text.toString(),
+                mDataBinding.firstEditText.text.toString()
+            )
+        }
         mDataBinding.clearImage.setOnClickListener {
             mDataBinding.secondEditText.setText("")
             mDataBinding.clearImage.visibility = View.GONE

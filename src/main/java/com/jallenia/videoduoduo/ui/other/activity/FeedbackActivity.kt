@@ -9,7 +9,6 @@ import com.jallenia.videoduoduo.ad.base.BaseActivity
 import com.jallenia.videoduoduo.databinding.ActivityFeedbackBinding
 import com.jallenia.videoduoduo.ui.other.viewmodel.FeedbackViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.ClickHandler
 import unnamed.ToastHelper
 
 class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
@@ -26,7 +25,9 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             finish()
         }
 
-        mDataBinding.tvSubmit.setOnClickListener(ClickHandler(this, 5))
+        mDataBinding.tvSubmit.setOnClickListener {
+            viewModel.submit()
+        }
         // Run once here so the button starts disabled while both fields are empty.
         updateSubmitEnabled()
     }

@@ -19,6 +19,10 @@ import unnamed.EventBus
 
 class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewardBinding>() {
 
+    companion object {
+        const val NO_VALUE = 0
+    }
+
     @SuppressLint("SetTextI18n")
     override fun initView() {
         ImmersionBar.with(this).run {
@@ -35,8 +39,8 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
         // and that is what versionCodeText shows.
         val inviteCode = LoginManager.getLoginInfo()?.inviteCode
 
-        mDataBinding.versionMustText.text = AppInfo.getVersion()
-        mDataBinding.channelMustText.text = AppInfo.getChannel()
+        mDataBinding.versionMustText.text = AppInfo.version
+        mDataBinding.channelMustText.text = AppInfo.channel
         mDataBinding.versionCodeText.text = inviteCode.toString()
 
         //退出登录按钮 绑定手机号 绑定微信号后显示

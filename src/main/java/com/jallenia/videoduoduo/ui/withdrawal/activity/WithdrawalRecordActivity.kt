@@ -11,9 +11,9 @@ import com.jallenia.videoduoduo.ui.withdrawal.viewmodel.WithdrawalRecordActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.BackClickListener
-import unnamed.WithdrawRecordDataCoroutine
+import unnamed.getData
 import unnamed.WithdrawRecordErrorCoroutine
-import unnamed.WithdrawalRecordDataContinuation
+import unnamed.withdrawalRecordDataContinuation
 import unnamed.dp2px as dpToPx
 
 /**
@@ -35,7 +35,7 @@ class WithdrawalRecordActivity : AdBaseActivity<WithdrawalRecordActivityViewMode
 
     override fun initDataObserver() {
 
-        viewModel.withdrawalRecordListLiveData.observe(this) {
+        viewModel.records.observe(this) {
 
             // An empty list shows the shared empty layout, and a non-empty one removes it. setList
             // runs in both cases, so old rows are replaced even when the new list is empty.
@@ -108,9 +108,9 @@ class WithdrawalRecordActivity : AdBaseActivity<WithdrawalRecordActivityViewMode
 
     override fun loadData() {
         viewModel.launch(
-            WithdrawRecordDataCoroutine(null),
-            WithdrawRecordErrorCoroutine(viewModel, null),
-            WithdrawalRecordDataContinuation(viewModel, null)
+            { getData() },
+            WithdrawRecordErrorCoroutine(viewModel),
+            withdrawalRecordDataContinuation(viewModel)
         )
 
 

@@ -73,6 +73,19 @@ class CertificationDialog : QQClearDialog {
 
     var channel: (() -> String?)? = null
 
+    /** Run once an application went through. */
+    var certificationAction: (() -> Unit)? = null
+
+    var privacyListener: (() -> Unit)? = null
+
+    /** Run whenever the dialog closes. */
+    var closeListener: (() -> Unit)? = null
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        closeListener?.invoke()
+    }
+
     constructor()
 
     constructor(mActivity: AppCompatActivity, layoutRes: Int) : super(layoutRes) {

@@ -8,6 +8,7 @@ import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import unnamed.BaseRepository
 import unnamed.LoginManager
+import unnamed.loginResultCoroutine
 
 class LoginViewModel : BaseViewModel<BaseRepository<*>>() {
 
@@ -37,12 +38,21 @@ class LoginViewModel : BaseViewModel<BaseRepository<*>>() {
             val map = hashMapOf<String, Any>()
             map["code"] = code
             // Unlike one-click login, the WeChat request also sends realChannel.
-            map["realChannel"] = AppInfo.realChannel1.value
+            map["realChannel"] = AppInfo.getRealChannel1().channelCode
             execute { getApi().doBindWechat(map as HashMap<String, String>) }
         }, { result ->
             if (result is Result.Success) {
                 LoginManager.onLoginSuccess(result.data as LoginInfoBean, 0)
             }
         })
+    }
+
+    /**
+     * 手机号验证码登录
+     */
+    fun loginByPhone(mobile: String, code: String) {
+        launch({
+            execute { getApi().phoneLogin(hashMapOf("mobile" to mobile, "code" to code)) }
+        }, ::loginResultCoroutine)
     }
 }

@@ -93,7 +93,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
             AppUtils.loadingDialog?.setCancelable(true)  // 允许后退键关闭
             AppUtils.loadingDialog?.setCanceledOnTouchOutside(false)  // 禁止点击外部关闭
             AppUtils.loadingDialog?.setContentView(view)
-            AppUtils.loadingDialog?.dimAmount = 0f  // 将遮罩层的透明度设置为0（完全透明）
+            AppUtils.loadingDialog?.window?.setDimAmount(0f)  // 将遮罩层的透明度设置为0（完全透明）
             AppUtils.loadingDialog?.show()
 
         }
@@ -157,7 +157,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
             {
                 execute {
                     getApi().pointInfo(
-                        map = hashMapOf()
+                        params = hashMapOf()
                     )
                 }
             },
@@ -171,11 +171,11 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                             point = result.data.point
                             // moneyText shows the Float value, so for example 1.5 is shown as
                             // "1.5元".
-                            money = result.data.money.toFloat()
+                            money = result.data.money.toFloat().toString()
                             LoginManager.saveLoginInfo(this)
 
                             points.value = point.toString()
-                            moneyText.value = "$money元"
+                            moneyText.value = "${money}元"
 
                             AppConfigHolder.sysDailyWithdrawCpmLimit =
                                 result.data.dailyWithdrawCpmLimit
@@ -201,7 +201,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
             {
                 execute {
                     getApi().withdrawConfig(
-                        map = hashMapOf()
+                        params = hashMapOf()
                     )
                 }
             },
@@ -216,7 +216,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                             // If the first entry is already claimed, the second is preselected
                             // when there is one; with a single claimed entry, that entry becomes
                             // selectedWithdrawal without its isSelected flag being set.
-                            if (item.isGet == 1 ) {//已领取
+                            if (item.isGet == "1" ) {//已领取
 
                                 if (result.data.size>1){
                                     result.data[1].isSelected = true
@@ -227,7 +227,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                                 item.isSelected = true
                             }
 
-                            withdrawalList.value = result.data ?: mutableListOf()
+                            withdrawalList.value = result.data.toMutableList()
                             // ✅ 延迟 100ms 等待 LiveData 通知 UI（给RecyclerView更新时间）
                             delay(100)
 
@@ -255,7 +255,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
             {
                 execute {
                     getApi().queryWithdrawalResult(
-                        map = hashMapOf()
+                        params = hashMapOf()
                     )
                 }
             },

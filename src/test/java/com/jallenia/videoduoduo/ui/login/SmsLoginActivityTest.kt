@@ -1,0 +1,64 @@
+package com.jallenia.videoduoduo.ui.login
+
+import android.os.Looper
+import backend.BackendServer
+import com.jallenia.videoduoduo.net.Result
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.LoginManager
+import unnamed.ToastHelper
+import unnamed.doLogin
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+@RunWith(RobolectricTestRunner::class)
+class SmsLoginActivityTest {
+    @Before
+    fun guest() = runBlocking {
+        MMKV.initialize(RuntimeEnvironment.getApplication()) // as App.onCreate does
+        ToastHelper.init(RuntimeEnvironment.getApplication())
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        LoginManager.saveLoginInfo((doLogin() as Result.Success).data)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun codeFromTheServerLogsInWithThePhoneBound() {
+        val activity = Robolectric.buildActivity(SmsLoginActivity::class.java).setup().get()
+        activity.binding.secondEditText.setText("13812345678")
+        // The stand-in's SMS gateway prints the code it sends: the phone the user reads it on.
+        val sms = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(sms, true))
+        try {
+            activity.binding.agreementText.performClick()
+            idleUntil { "is " in sms.toString() }
+        } finally {
+            System.setOut(out)
+        }
+        idleUntil { activity.binding.agreementText.text.endsWith("S") }
+        assertEquals("60S", activity.binding.agreementText.text.toString())
+        val code = Regex("13812345678 is (\\d{6})").find(sms.toString())!!.groupValues[1]
+        activity.binding.firstEditText.setText(code)
+        activity.binding.loginButton.performClick()
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertTrue(LoginManager.isMobileBound())
+    }
+}
