@@ -19,6 +19,7 @@ import com.jallenia.ad.startover.AdInit
 import com.jallenia.videoduoduo.config.AppInfo
 import com.jallenia.videoduoduo.config.ProcessLifecycleObserver
 import com.jallenia.videoduoduo.receiver.TimeChangeBroadcastReceiver
+import com.jallenia.videoduoduo.util.WXWrapper
 import com.didichuxing.doraemonkit.util.Utils
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
@@ -28,11 +29,10 @@ import java.util.Calendar
 import unnamed.AppConfigHolder
 import unnamed.AppPreferences
 import unnamed.AppUtils
-import unnamed.SdkSetup
 import unnamed.StatusChecker
 import unnamed.TimeChangeRegistry
 import unnamed.TimeTicker
-import unnamed.TimeTickerForegroundCallback
+import unnamed.TimeTrackingCallback
 import unnamed.ToastHelper
 
 class App : Application(),StatusChecker,ViewModelStoreOwner {
@@ -79,7 +79,7 @@ class App : Application(),StatusChecker,ViewModelStoreOwner {
         mAppViewModelStore = ViewModelStore()
 
         val timeTicker = TimeTicker.instance
-        SdkSetup.init(this)
+        WXWrapper(this)
         Utils.init(this)
 
         // 监听前后台切换
@@ -88,7 +88,7 @@ class App : Application(),StatusChecker,ViewModelStoreOwner {
 
         // 🔥 关键桥接：Lifecycle → TimeTicker
         processLifecycleObserver.listener =
-            TimeTickerForegroundCallback(timeTicker)
+            TimeTrackingCallback(timeTicker)
 
         // Logging limited to errors.
         MMKV.initialize(this, MMKVLogLevel.LevelError)
@@ -169,7 +169,7 @@ class App : Application(),StatusChecker,ViewModelStoreOwner {
         Glide.get(this).trimMemory(level)
     }
 
-    override fun getViewModelStore() = mAppViewModelStore
+    override val viewModelStore: ViewModelStore get() = mAppViewModelStore
 
 
     override fun reset() {

@@ -35,8 +35,8 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
         // and that is what versionCodeText shows.
         val inviteCode = LoginManager.getLoginInfo()?.inviteCode
 
-        mDataBinding.versionMustText.text = AppInfo.getVersion()
-        mDataBinding.channelMustText.text = AppInfo.getChannel()
+        mDataBinding.versionMustText.text = AppInfo.version
+        mDataBinding.channelMustText.text = AppInfo.channel
         mDataBinding.versionCodeText.text = inviteCode.toString()
 
         //退出登录按钮 绑定手机号 绑定微信号后显示

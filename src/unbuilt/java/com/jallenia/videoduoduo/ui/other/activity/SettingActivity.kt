@@ -78,7 +78,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
         // Version and channel are separated by a space, then the filing number sits on its own
         // line. The space after \n is part of the text.
-        mDataBinding.versionText.text = "版本号${AppInfo.getVersion()} ${AppInfo.getChannel()}\n 备案号：湘ICP备2023036514号-17A"
+        mDataBinding.versionText.text = "版本号${AppInfo.version} ${AppInfo.channel}\n 备案号：湘ICP备2023036514号-17A"
 
         //青少年模式
         mDataBinding.adolescentModeLayout.setOnClickListener {
