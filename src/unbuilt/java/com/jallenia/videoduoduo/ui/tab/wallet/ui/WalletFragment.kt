@@ -144,8 +144,8 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
         }
 
         mDataBinding.noLoginLayout.setOnClickListener(ClickActionListener(this, 17))
-        mDataBinding.withdrawLayout.setOnClickListener(ClickDispatcher(this, 13))
-        mDataBinding.goWithdrawText.setOnClickListener(ClickRouter(this, 9))
+        mDataBinding.withdrawLayout.setOnClickListener(ClickRouter(this, 13))
+        mDataBinding.goWithdrawText.setOnClickListener(ClickDispatcher(this, 9))
         //浮动金币
         mDataBinding.floatATextView.addDebouncedClick(2000L, WalletFloatAClick(this))
         mDataBinding.floatBTextView.addDebouncedClick(2000L, WalletFloatBClick(this))
