@@ -10,7 +10,7 @@ import unnamed.AppPreferences
 import unnamed.ClickActionListener
 import unnamed.ClickDispatcher
 import unnamed.ClickRouter
-import unnamed.IndexedClickListener
+import unnamed.ClickDispatcher2
 
 class Wallet2Fragment : BaseFragment<SettingViewModel, FragmentWallet2Binding>() {
 
@@ -28,7 +28,7 @@ class Wallet2Fragment : BaseFragment<SettingViewModel, FragmentWallet2Binding>()
         // Only sets the initial checked state; toggle clicks go through the dispatcher below.
         mDataBinding.toggleSwitch.isChecked = switchPushStatus
 
-        mDataBinding.topLayout.setOnClickListener(IndexedClickListener(this, 11))
+        mDataBinding.topLayout.setOnClickListener(ClickDispatcher2(this, 11))
 
         mDataBinding.middleLayout.setOnClickListener(ClickActionListener(this, 14))
 

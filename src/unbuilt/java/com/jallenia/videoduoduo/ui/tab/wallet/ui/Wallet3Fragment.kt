@@ -24,7 +24,7 @@ import unnamed.ClickDispatcher
 import unnamed.ClickRouter
 import unnamed.EventBus
 import unnamed.FloatPackage
-import unnamed.IndexedClickListener
+import unnamed.ClickDispatcher2
 import unnamed.KeifuAction
 import unnamed.LoginClickListener
 import unnamed.LoginManager.LoginInfoTypeToken
@@ -115,7 +115,7 @@ class Wallet3Fragment : BaseLazyFragment<SettingViewModel, FragmentWallet3Bindin
         val inviteCode = loginInfo?.inviteCode
         mDataBinding.appVersionText.text = "版本号${AppInfo.version} ${AppInfo.channel} $inviteCode"
 
-        mDataBinding.unregisterLayout.setOnClickListener(IndexedClickListener(this, 12))
+        mDataBinding.unregisterLayout.setOnClickListener(ClickDispatcher2(this, 12))
 
         // Repeated taps within 2000 ms do not start the service action again.
         SafeCheckHelper.setSafeClickListener(

@@ -18,8 +18,8 @@ import unnamed.AppPreferences
 import unnamed.AppUtils
 import unnamed.BaseRepository
 import unnamed.LoginManager
-import unnamed.MedalListCoroutine
-import unnamed.MedalListRequest
+import unnamed.medalListCoroutine
+import unnamed.medalListRequest
 import unnamed.PointInfoStore
 import unnamed.TaskCenterHolder
 import unnamed.ToastHelper
@@ -57,7 +57,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
     }
 
     fun loadMedalInfo(){
-        medalViewModel.launch(MedalListRequest(null),MedalListCoroutine(medalViewModel, null))
+        medalViewModel.launch({ medalListRequest() }, { medalListCoroutine(it, medalViewModel) })
     }
 
     //新人福利是否已领取

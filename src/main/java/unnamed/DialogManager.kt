@@ -98,19 +98,18 @@ object DialogManager {
             // shown as "1.0".
             tvWithdrawMoney.text = differenceMoneyShouldWithdraw.toFloat().toString()
         }
-        ivClose.setOnClickListener(CloseClickListener(dialog, onClose, 0))
+        ivClose.setOnClickListener(DialogClickListener(dialog, onClose))
         clNormalButton.setOnClickListener(
-            NormalButtonClickListener(
+            DialogClickListener(
                 dialog,
-                onClose,
-                2
+                onClose
             )
         )
         flStartDouble.setOnClickListener(DialogClickListener(ta, dialog))
         dialog.setOnDismissListener(NoOpDismissListener)
         // The countdown starts at 4 and is held in a mutable holder shared with the task.
         val t4 = CallbackHolder().apply {
-            value = 4
+            isAnimated = 4
         }
         val timer = Timer()
         val timerTask = CountdownTask(activity, t4, tvCountDownTime, tvHappy, clNormalButton, ivClose, timer)
@@ -250,7 +249,7 @@ object DialogManager {
         val tvQQText = inflate.findViewById<TextView>(R.id.tv_qq)
         // The number shown here must match the value handed to DialogOkListener below.
         tvQQText.text = "官方客服QQ：100000000"
-        ivClose.setOnClickListener(ContactCloseListener(dialog, 3))
+        ivClose.setOnClickListener(DismissListener(dialog, 3))
         inflate.setOnClickListener(DismissListener(dialog, 0))
         btnCommit.setOnClickListener(DialogOkListener(dialog, "100000000", 3))
         dialog.setContentView(inflate)
@@ -404,7 +403,7 @@ object DialogManager {
         AdDisplayer.showAd(activity as AdBaseActivity<*, *>, flAdContent)
         dialog.setOnDismissListener(ButtonDismissListener(flButton))
         dialog.setContentView(contentView)
-        dialog.setOnShowListener(ShowListener(dialog, 0))
+        dialog.setOnShowListener(DialogShowListener(dialog, 0))
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
         // This skips showing a window for an activity that is already finishing. The activity is

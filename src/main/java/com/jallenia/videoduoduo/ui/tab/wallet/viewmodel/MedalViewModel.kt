@@ -7,8 +7,8 @@ import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.api
 import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
-import unnamed.DoublePointCallback
-import unnamed.DoublePointRequest
+import unnamed.doublePoint
+import unnamed.receiveDoublePointCoroutine
 import unnamed.InstanceCreator2
 import unnamed.PointInfoStore
 
@@ -47,7 +47,7 @@ class MedalViewModel : BaseViewModel<InstanceCreator2<*>>() {
         ) {
             // Static entry point that starts a double-point request on the given view model with
             // the supplied secret.
-            doublePointViewModel.launch(DoublePointRequest(doublePointSecret, null), DoublePointCallback(0, callback, null),)
+            doublePointViewModel.launch({ receiveDoublePointCoroutine(doublePointSecret) as Result<ReceiveGoldData> }, doublePoint(callback),)
         }
     }
 

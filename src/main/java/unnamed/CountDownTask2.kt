@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bnnshortvideo.flash.R
 import com.jallenia.ad.rewardvideo.toColor
 import java.util.Timer
+import java.util.TimerTask
 
 class CountDownTask2(
     private val countRef: CallbackHolder,
@@ -14,7 +15,7 @@ class CountDownTask2(
     private val statusText: TextView,
     private val actionButton: ConstraintLayout,
     private val iconView: ImageView,
-    private val task: CountDownTimerTask2,
+    private val task: TimerTask,
     private val timer: Timer,
 ) : Runnable {
 

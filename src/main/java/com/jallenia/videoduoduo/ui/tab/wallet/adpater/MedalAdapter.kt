@@ -133,7 +133,7 @@ class MedalAdapter(list: List<MedalBean>, val medalType: Int, val firstItemEnabl
         }
         // Runs for every row whatever its state, clearing all compound drawables on tv_receive
         // while config.isLoading is true.
-        if (AppConfigHolder.config.isLoading) {
+        if (AppConfigHolder.config.isLoading()) {
             tvReceive.setCompoundDrawables(null, null, null, null)
         }
     }

@@ -6,15 +6,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
+import com.jallenia.videoduoduo.bean.MedalBean
 import com.jallenia.videoduoduo.databinding.ActivityMedalBinding
 import com.jallenia.videoduoduo.ui.tab.wallet.adpater.MedalAdapter
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.MedalViewModel
 
 import unnamed.AdDisplayer
-import unnamed.Analytics
 import unnamed.MapConstructor
-import unnamed.MedalListCoroutine
-import unnamed.MedalListInitCoroutine
+import unnamed.SplashPreloader
+import unnamed.medalListCoroutine
+import unnamed.medalListRequest
 
 /**
  * 勋章殿堂
@@ -97,7 +98,7 @@ class MedalActivity:
         showAdThenRun {
             // Read inside the ad callback, so the item is looked up when the ad finishes rather
             // than at click time.
-            val medalBean = adapter.data[position]
+            val medalBean = adapter.data[position] as MedalBean
             // Type is 1, 2 or 3 for today, accumulate and new user; the index is one-based, so
             // position 0 is sent as 1.
             mViewModel.receiveMedal(type, position + 1, MedalReceiveAction(medalBean, adapter, position, this))
@@ -117,7 +118,7 @@ class MedalActivity:
 
     override fun loadData() {
         val model = mViewModel
-        model.launch(MedalListInitCoroutine(null), MedalListCoroutine(model, null))
+        model.launch({ medalListRequest() }, { medalListCoroutine(it, model) })
     }
 
     override fun onDestroy() {
@@ -134,7 +135,7 @@ class MedalActivity:
             if(!hasLoaded){
                 hasLoaded = true
                 with(AdDisplayer.AdDisplayerDefaults) { showSplash() }
-                Analytics.trackPageView()
+                SplashPreloader.preload()
             }
         }
     }

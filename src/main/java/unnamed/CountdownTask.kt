@@ -1,0 +1,31 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * The one-second tick of a reward dialog's countdown. It runs on the Timer's thread and hands each
+ * tick to the main thread: the gold dialog's tick (CountDownTask2).
+ */
+class CountdownTask private constructor(private val tick: (TimerTask) -> Runnable) : TimerTask() {
+
+    constructor(
+        activity: Activity,
+        holder: CallbackHolder,
+        countText: TextView,
+        statusText: TextView,
+        button: ConstraintLayout,
+        icon: ImageView,
+        timer: Timer
+    ) : this({ task -> CountDownTask2(holder, countText, statusText, button, icon, task, timer) })
+
+    override fun run() {
+        Handler(Looper.getMainLooper()).post(tick(this))
+    }
+}
