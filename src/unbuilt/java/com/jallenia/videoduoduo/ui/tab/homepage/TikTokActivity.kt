@@ -36,7 +36,7 @@ class TikTokActivity : BusinessBaseActivity<HomeViewModel, ActivityTiktokBinding
 
         // Set before the fragment and its load listener are created, so further loads start from
         // the caller's page.
-        mViewModel.setRecommendVideoPage(dataPage)
+        mViewModel.recommendVideoPage = dataPage
 
         tikTokFragment = TikTokFragment.newInstance(
             videoIndex,
