@@ -10,8 +10,6 @@ class WalletFloatAClick(private val fragment: WalletFragment) : (View) -> Unit {
      */
     override fun invoke(it: View) {
         val binding = fragment.mDataBinding
-        WalletFragment.handleFloatClick(
-            fragment, binding.floatATextView, EnumPosition.SeeVideo2
-        )
+        fragment.showGoldOrFloat(binding.floatATextView, EnumPosition.SeeVideo2)
     }
 }

@@ -10,8 +10,6 @@ class WalletFloatBClick(private val fragment: WalletFragment) : (View) -> Unit {
      */
     override fun invoke(it: View) {
         val binding = fragment.mDataBinding
-        WalletFragment.handleFloatClick(
-            fragment, binding.floatBTextView, EnumPosition.SeeVideo5
-        )
+        fragment.showGoldOrFloat(binding.floatBTextView, EnumPosition.SeeVideo5)
     }
 }

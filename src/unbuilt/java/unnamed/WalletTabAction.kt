@@ -12,6 +12,6 @@ class WalletTabAction(
      */
     override fun invoke() {
         action.mViewModel.medalViewModel
-            .prepareReceive(1, index + 1, WalletTabCallback(action))
+            .receiveMedal(1, index + 1, WalletTabCallback(action))
     }
 }

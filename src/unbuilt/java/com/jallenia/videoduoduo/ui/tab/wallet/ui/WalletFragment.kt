@@ -97,7 +97,7 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
         if (OneClickLoginHelper.instance == null) {
             OneClickLoginHelper.instance = OneClickLoginHelper()
         }
-        OneClickLoginHelper.instance!!.init(requireContext())
+        OneClickLoginHelper.instance!!.initAuth(requireContext())
         // The add order fixes the indices used below: 0 is newTask1Text, 1 is tvNewTask2, 2 is
         // newTask3Text, 3 is newTask4Text. The task-center observer maps task types 3, 6, 1 and 4
         // onto these slots, and WalletItemClickListener receives the same index.
@@ -155,7 +155,7 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
     }
 
     override fun initDataObserver() {
-        mViewModel.medalViewModel.medalLiveData.observe(this) { bean ->
+        mViewModel.medalViewModel.medalList.observe(this) { bean ->
             bean.today.forEachIndexed { index, medalBean ->
                 val todayFinish =
                     FloatPackageManager.getWatchedVideoCount() >= medalBean.maxProgress
@@ -446,7 +446,7 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
                 mViewModel.getPointInfo()
             } else {
                 updatePointDisplay()
-                TaskCenterHolder.placeholder.point = PointInfoStore.pointInfo.point
+                TaskCenterHolder.taskCenterData.point = PointInfoStore.pointInfo.point
             }
             // This runs every time task-center data arrives, so sign-in is attempted again while
             // the server still reports unsigned.
@@ -756,7 +756,7 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
     fun showGoldOrFloat(target: TextView, position: EnumPosition) {
         // Until the cooldown ends, a tap switches to the home tab instead of showing an ad.
         if (target.text != "点击领取") {
-            (activity as MainActivity?)?.selectHomeTab()
+            (activity as MainActivity?)?.switchToVideoTab()
         } else {
             // The reward callback runs only after the ad reports that it finished.
             showRewardAd(true, FloatRewardCallback(this, position, target))

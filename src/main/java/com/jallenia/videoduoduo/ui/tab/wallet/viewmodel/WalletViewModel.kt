@@ -34,7 +34,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
     val newUserWelfareLiveData : MutableLiveData<MutableList<NewUserWelfareBean>> = MutableLiveData()
 
     //任务中心信息
-    val taskCenterLiveData : MutableLiveData<TaskCenterData?> = MutableLiveData()
+    val taskCenterLiveData : MutableLiveData<TaskCenterData> = MutableLiveData()
 
     // 勋章view model
     val medalViewModel = MedalViewModel()
@@ -52,7 +52,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
         },{
             if(it is Result.Success)
                 // On failure the previous list stays in place.
-                newUserWelfareLiveData.value = it.data
+                newUserWelfareLiveData.value = it.data.toMutableList()
         })
     }
 
@@ -109,15 +109,15 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
                     // Only when task center data is already loaded are the fields and the shared
                     // store updated; callBack runs either way.
                     taskCenterLiveData.value?.apply {
-                        point = it.data.point
-                        money = it.data.money
-                        PointInfoStore.pointInfo.money = it.data.money
-                        PointInfoStore.pointInfo.point = it.data.point
+                        point = it.data!!.point
+                        money = it.data!!.money
+                        PointInfoStore.pointInfo.money = it.data!!.money
+                        PointInfoStore.pointInfo.point = it.data!!.point
                         // The same object is mutated in place, so setting it again is what makes
                         // observers see the new point and money.
                         taskCenterLiveData.value = this
                     }
-                    callBack(it.data)
+                    callBack(it.data!!)
                 }
             }
         })
@@ -131,11 +131,11 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
             when(it){
                 is Result.Failure -> {}
                 is Result.Success -> {
-                    TaskCenterHolder.taskCenterData = (it.data)
-                    taskCenterLiveData.value = (it.data)
+                    TaskCenterHolder.taskCenterData = (it.data!!)
+                    taskCenterLiveData.value = (it.data!!)
                     // A doubleSigned value of 0 is published as true; any other value gives false.
-                    doubleSignedLiveData.value = it.data.doubleSigned == 0
-                    AppUtils.logError("是否签到2${it.data.doubleSigned == 0}")
+                    doubleSignedLiveData.value = it.data!!.doubleSigned == 0
+                    AppUtils.logError("是否签到2${it.data!!.doubleSigned == 0}")
                 }
             }
         })
@@ -168,9 +168,9 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
                     is Result.Success -> {
                         // Only money and point are copied into the shared store; its other fields
                         // keep their old values.
-                        PointInfoStore.pointInfo.money = it.data.pointInfo.money
-                        PointInfoStore.pointInfo.point = it.data.pointInfo.point
-                        onSuccess(it.data)
+                        PointInfoStore.pointInfo.money = it.data!!.pointInfo.money
+                        PointInfoStore.pointInfo.point = it.data!!.pointInfo.point
+                        onSuccess(it.data!!)
                     }
                 }
             }
