@@ -6,12 +6,14 @@ import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.jallenia.videoduoduo.ui.news.activity.NewsDetailsActivity
 import java.util.Timer
 import java.util.TimerTask
 
 /**
  * The one-second tick of a reward dialog's countdown. It runs on the Timer's thread and hands each
- * tick to the main thread: the gold dialog's tick (CountDownTask2).
+ * tick to the main thread: the gold dialog's tick (CountDownTask2), or the news page's reading
+ * time.
  */
 class CountdownTask private constructor(private val tick: (TimerTask) -> Runnable) : TimerTask() {
 
@@ -24,6 +26,13 @@ class CountdownTask private constructor(private val tick: (TimerTask) -> Runnabl
         icon: ImageView,
         timer: Timer
     ) : this({ task -> CountDownTask2(holder, countText, statusText, button, icon, task, timer) })
+
+    /** The news page's reading time: one second less each tick, stopping at zero. */
+    constructor(activity: NewsDetailsActivity) : this({ task ->
+        Runnable {
+            if (activity.currentSecond > 0) activity.currentSecond-- else task.cancel()
+        }
+    })
 
     override fun run() {
         Handler(Looper.getMainLooper()).post(tick(this))

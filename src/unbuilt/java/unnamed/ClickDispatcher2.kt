@@ -67,12 +67,9 @@ class ClickDispatcher2(
 
             5 -> {
                 val activity = target as PersonInfoActivity
-                // Both logout paths pass the same title, message and trailing argument 24. Keep
-                // them in step if either one changes.
                 DialogManager.showConfirmDialog(
                     activity, "\u9000\u51fa\u767b\u5f55", "\u662f\u5426\u786e\u8ba4\u9000\u51fa\u767b\u5f55\uff1f",
-                    null, PersonInfoActivity.LogoutCancelAction.INSTANCE,
-                    PersonInfoActivity.LogoutConfirmAction(activity), 24
+                    onCancel = PersonInfoActivity.LogoutCancelAction.INSTANCE, onOK = PersonInfoActivity.LogoutConfirmAction(activity)
                 )
                 return
             }
@@ -87,14 +84,14 @@ class ClickDispatcher2(
                 val activity = target as SettingActivity
                 DialogManager.showConfirmDialog(
                     activity, "\u9000\u51fa\u767b\u5f55", "\u662f\u5426\u786e\u8ba4\u9000\u51fa\u767b\u5f55\uff1f",
-                    null, SettingLogoutCancelAction.INSTANCE, SettingLogoutConfirmAction(activity), 24
+                    onCancel = SettingLogoutCancelAction.INSTANCE, onOK = SettingLogoutConfirmAction(activity)
                 )
                 return
             }
 
             8 -> {
                 val fragment = target as SleepToEarnMoneyFragment
-                val dialog = fragment.ruleDialog
+                val dialog = fragment.dialog
                 // Reuses the cached dialog. Showing it only when it is hidden avoids calling show
                 // on a dialog that is already visible.
                 if (dialog == null) {
@@ -103,18 +100,18 @@ class ClickDispatcher2(
                     val ruleDialog = CustomDialog(activity)
                     val contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_sleep_rule, null)
                     ruleDialog.setContentView(contentView)
-                    contentView.findViewById<TextView>(R.id.tv_know).setOnClickListener(ClickHandlerGroup(ruleDialog, 1))
-                    contentView.findViewById<ImageView>(R.id.iv_close).setOnClickListener(ClickActionGroup(ruleDialog, 4))
-                    ruleDialog.setOnShowListener(ShowListenerGroup(ruleDialog, 1))
+                    contentView.findViewById<TextView>(R.id.tv_know).setOnClickListener(DismissListener(ruleDialog, 1))
+                    contentView.findViewById<ImageView>(R.id.iv_close).setOnClickListener(DismissListener(ruleDialog, 4))
+                    ruleDialog.setOnShowListener(DialogShowListener(ruleDialog, 1))
                     // Neither the back press nor a touch outside closes this dialog, so closing is
                     // left to the button handlers wired above.
                     ruleDialog.setCancelable(false)
                     ruleDialog.setCanceledOnTouchOutside(false)
                     ruleDialog.show()
                     // Stored after the first show, so later clicks take the reuse branch.
-                    fragment.ruleDialog = ruleDialog
+                    fragment.dialog = ruleDialog
                 } else if (!dialog.isShowing) {
-                    fragment.ruleDialog?.show()
+                    fragment.dialog?.show()
                 }
                 return
             }
@@ -148,9 +145,9 @@ class ClickDispatcher2(
                 // The dialog is hosted by the fragment's activity, but the confirm action is built
                 // on the fragment itself.
                 DialogManager.showConfirmDialog(
-                    activity, null,
-                    "\u8d26\u53f7\u6ce8\u9500\u540e\uff0c\u60a8\u7684\u8d26\u6237\u4fe1\u606f\u5c06\u88ab\u5220\u9664\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c\uff01\uff01\uff01\u786e\u8ba4\u6ce8\u9500\uff1f",
-                    "\u6ce8\u9500", AccountCancelDismissAction.INSTANCE, AccountCancelConfirmAction(fragment), 10
+                    activity,
+                    des = "\u8d26\u53f7\u6ce8\u9500\u540e\uff0c\u60a8\u7684\u8d26\u6237\u4fe1\u606f\u5c06\u88ab\u5220\u9664\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c\uff01\uff01\uff01\u786e\u8ba4\u6ce8\u9500\uff1f",
+                    rightString = "\u6ce8\u9500", onCancel = AccountCancelDismissAction.INSTANCE, onOK = AccountCancelConfirmAction(fragment)
                 )
                 return
             }

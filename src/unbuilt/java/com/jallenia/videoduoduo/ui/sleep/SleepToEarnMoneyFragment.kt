@@ -9,7 +9,7 @@ import com.jallenia.videoduoduo.weight.CustomDialog
 import com.gyf.immersionbar.ImmersionBar
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
 import unnamed.SpanInitializer as PlainSpanStyle
 import unnamed.PointInfoStore
 import unnamed.SleepCountDownTimer
@@ -71,7 +71,7 @@ class SleepToEarnMoneyFragment :
             }
             // 规则图标点击事件
             ruleIcon.setOnClickListener {
-                ClickDispatcher?.openWebPage("loadicxRule.html", "金币规则", 20, 2)
+                ClickDispatcher2(this@SleepToEarnMoneyFragment, 8).onClick(it)
             }
             // 立即领取按钮点击事件
             signLayout.setOnClickListener {

@@ -30,7 +30,6 @@ import unnamed.AppPreferences
 import unnamed.CardOpenAnimationListener
 import unnamed.LoginState
 import unnamed.SpanColors
-import unnamed.StatusChecker
 import unnamed.clickWithDelay as avoidDoubleClick
 import unnamed.toScaledPoint as ext
 import unnamed.span
@@ -246,7 +245,7 @@ class RemoveRedActivity : AdBaseActivity<RemoveRedViewModel, ActivityRemoveRedBi
         // Dismissed here so its window does not outlive the activity.
         rewardDialog?.dismiss()
         stormViews.clear()
-        StatusChecker.release()
+        AppConfigHolder.config.refresh()
     }
 
     override fun onResume() {

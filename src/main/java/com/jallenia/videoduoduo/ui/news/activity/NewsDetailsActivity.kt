@@ -7,12 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.ad.base.BaseActivity
 import com.jallenia.videoduoduo.databinding.ActivityNewsDetailsBinding
+import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.AppConfig
 import unnamed.AppPreferences
 import unnamed.CountdownTask
-import unnamed.HtmlImageGetter
+import unnamed.GlideImageGetter
 import unnamed.ToastHelper
 import java.text.SimpleDateFormat
 import java.util.Timer
@@ -47,7 +48,7 @@ class NewsDetailsActivity : BaseActivity<BaseViewModel<*>, ActivityNewsDetailsBi
 
         // Only non-null content is posted, and the failure callback does nothing, so a failed load
         // leaves the body blank.
-        viewModel.launch({ dto ->
+        viewModel.launch({ getApi().getNewsDetail(hashMapOf("newsId" to newsId)).data }, { dto ->
             dto?.content?.let {
                 contentLiveData.postValue(it)
             }
@@ -75,7 +76,7 @@ class NewsDetailsActivity : BaseActivity<BaseViewModel<*>, ActivityNewsDetailsBi
         contentLiveData.observe(this){
             // Images in the HTML are loaded through HtmlImageGetter into tvContent. No custom tag
             // handler is passed.
-            mDataBinding.tvContent.text = Html.fromHtml(contentLiveData.value, HtmlImageGetter(mDataBinding.tvContent, this), null)
+            mDataBinding.tvContent.text = Html.fromHtml(contentLiveData.value, GlideImageGetter(mDataBinding.tvContent, this), null)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
 import com.jallenia.videoduoduo.bean.StormBean
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
+import unnamed.ApiRepository
 import unnamed.BaseRepository
 
 /**
@@ -14,14 +15,14 @@ class RemoveRedViewModel : BaseViewModel<BaseRepository<*>>() {
     var receiveGoldData = MutableLiveData<ReceiveGoldData>()
 
     /**
-     * onSuccess runs only after stormData has been set, so a caller can read stormData.value
+     * onSuccess runs only after receiveGoldData has been set, so a caller can read receiveGoldData.value
      * inside it.
      */
     fun fetchReward(onSuccess: () -> Unit = {}) {
         launch(
-            { UserService.getInstance().dissolveStorm() },
+            { ApiRepository.dissolveStorm() },
             {
-                stormData.value = it
+                receiveGoldData.value = it
                 onSuccess()
             }
         )
