@@ -17,8 +17,7 @@ class WithdrawDialogConfirmAction(
      */
     override fun invoke() {
         dialog.dismiss()
-        RewardCenterActivity
-            .getViewModelOf(activity)
-            .requestDouble(data.doublePointSecret, ReceiveGoldHandler(activity))
+        activity.viewModel
+            .doublePoint(data.doublePointSecret, ReceiveGoldHandler(activity))
     }
 }
