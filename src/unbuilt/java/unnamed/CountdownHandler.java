@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
-import com.jallenia.videoduoduo.bean.TimeEvent;
+import com.jallenia.videoduoduo.event.TimeEvent;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.RewardCenterActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel;
 

@@ -32,7 +32,7 @@ import unnamed.SdkSetup
 import unnamed.StatusChecker
 import unnamed.TimeChangeRegistry
 import unnamed.TimeTicker
-import unnamed.TimeTickerForegroundCallback
+import unnamed.TimeTrackingCallback
 import unnamed.ToastHelper
 
 class App : Application(),StatusChecker,ViewModelStoreOwner {
@@ -88,7 +88,7 @@ class App : Application(),StatusChecker,ViewModelStoreOwner {
 
         // 🔥 关键桥接：Lifecycle → TimeTicker
         processLifecycleObserver.listener =
-            TimeTickerForegroundCallback(timeTicker)
+            TimeTrackingCallback(timeTicker)
 
         // Logging limited to errors.
         MMKV.initialize(this, MMKVLogLevel.LevelError)
@@ -169,7 +169,7 @@ class App : Application(),StatusChecker,ViewModelStoreOwner {
         Glide.get(this).trimMemory(level)
     }
 
-    override fun getViewModelStore() = mAppViewModelStore
+    override val viewModelStore get() = mAppViewModelStore
 
 
     override fun reset() {

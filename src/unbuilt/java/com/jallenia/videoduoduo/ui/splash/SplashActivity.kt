@@ -26,14 +26,14 @@ import unnamed.AppPreferences
 import unnamed.AppUtils
 import unnamed.BooleanHolder
 import unnamed.ClearDelayTask
-import unnamed.GetAppConfigContinuation
+import unnamed.requestAppConfigContinuation
 import unnamed.LoginErrorHandler
 import unnamed.LoginFailHandler
 import unnamed.LoginManager
 import unnamed.NetworkPollTask
 import unnamed.RouteToMainTask
-import unnamed.SplashAppConfigCoroutine
-import unnamed.SplashLoginCoroutine
+import unnamed.splashAppConfigCoroutine
+import unnamed.doLogin
 import unnamed.TimeTicker
 import java.util.Timer
 
@@ -78,7 +78,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
             } else {
                 val i = placeholderCode
                 viewModel.launch(
-                    request = SplashLoginCoroutine(null),
+                    request = ::doLogin,
                     onSuccess = LoginFailHandler(
                         NavigateToMainAction(this),
                         ActivityUiAction(this),
@@ -92,9 +92,9 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
         val renzCode = AppInfo.channel
         if (renzCode == "004") {
             model.launch(
-                request = SplashAppConfigCoroutine(null),
+                request = ::splashAppConfigCoroutine,
                 onSuccess = AppConfigSuccessHandler(navigateToMain, null),
-                onError = GetAppConfigContinuation(navigateToMain, null),
+                onError = requestAppConfigContinuation(navigateToMain),
             )
         } else {
             navigateToMain()
@@ -148,7 +148,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
             isAgreePolicy,
             AdConfig(
                 AppInfo.channel,
-                AppInfo.realChannel1.value,
+                AppInfo.realChannel.channelCode,
                 AppInfo.version,
                 UserIdProvider(),
                 FrontActivity::class.java,
