@@ -28,6 +28,7 @@ object WatchStatsStore {
     fun load() = checkAndResetDailyStats(false)
     fun reset() = checkAndResetDailyStats(true)
     fun resetFloatPackage() = reset()
+    fun saveInitTime(time: Long) = AppPreferences.put("today_watch_stats_time", time)
     const val cooldownA = defaultCoolDownA
     const val cooldownB = defaultCoolDownB
     const val timeA = defaultCoolDownA

@@ -11,7 +11,7 @@ fun MyViewModel.pointInfoCoroutine(it: Result<PointInfoBean>) {
     if (it is Result.Success) {
         val result: PointInfoBean = it.data
 
-        PointInfoStore.instance.setPointInfo(result)
+        PointInfoStore.pointInfo = result
         pointInfo.value = result
         AppConfigHolder.dailyWithdrawCpmLimit = result.dailyWithdrawCpmLimit
     }

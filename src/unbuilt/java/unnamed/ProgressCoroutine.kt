@@ -11,16 +11,16 @@ import kotlinx.coroutines.withContext
  * 短视频进度收集的协程逻辑。
  */
 internal suspend fun ShortVideoFragment.runProgressCoroutine() {
-    // The tip runs only while unusedFlag is false, and the flag is set right after, so it appears
+    // The tip runs only while isFloatViewShow is false, and the flag is set right after, so it appears
     // once per fragment.
     val b = mDataBinding
     b.contentLayout.visible()
     b.secondFrameLayout.visible()
     b.fifthText.visible()
-    b.fifthText.text = "${this.cycleIndex}/${cycleSize}"
-    if (!this.unusedFlag) {
-        this.showProgressTip("$cycleSize" + "圈后，可领大额红包", 4000)
-        this.unusedFlag = true
+    b.fifthText.text = "${this.circleCount}/${CIRCLE_MAX}"
+    if (!this.isFloatViewShow) {
+        this.showProgressTip("$CIRCLE_MAX" + "圈后，可领大额红包", 4000)
+        this.isFloatViewShow = true
     }
     b.progressView.setAnimTime(300L)
     var progress = b.progressView.value
@@ -45,14 +45,14 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
         b.progressView.currentValue = 0.0f
         b.progressView.invalidate()
         // While laps remain, the bar restarts at zero; after the last lap the loop ends below.
-        if (cycleIndex < cycleSize) {
-            this.cycleIndex =
-                RandomSource.Default.nextInt() % cycleSize + 1
-            mDataBinding.fifthText.text = "${cycleIndex}/$cycleSize"
+        if (circleCount < CIRCLE_MAX) {
+            this.circleCount =
+                kotlin.random.Random.Default.nextInt() % CIRCLE_MAX + 1
+            mDataBinding.fifthText.text = "${circleCount}/$CIRCLE_MAX"
 
-            viewModel.receiveShortVideoPoint(
+            mViewModel.receiveShortVideoPoint(
                 1, {
-                    if (it.nextReceive) {
+                    if (it.nextReceive == 1) {
                         val receivePoint = it.pointInfo.receivePoint
                         mDataBinding.fourthText.text = "+$receivePoint"
                         mDataBinding.fourthText.visible()

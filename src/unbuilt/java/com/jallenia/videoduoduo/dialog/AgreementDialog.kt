@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdDisplayer
 import unnamed.AppPreferences
-import unnamed.DialogClickListener
 import unnamed.DialogViewClickListener
 import unnamed.SpanInitializer as PlainTextStyle
 import unnamed.appendSpan
@@ -106,7 +105,7 @@ class AgreementDialog : QQClearDialog {
                     this.dismissAllowingStateLoss()
                 } else ToastUtils.showShort("请同意隐私政策")
             }
-            tvDisagree.setOnClickListener(DialogClickListener(this, tvDisagree, 1))
+            tvDisagree.setOnClickListener(DialogViewClickListener(this, tvDisagree, 1))
         }else{
             val inflated = bottomOne.inflate()
             val btnAgree = inflated.findViewById<TextView>(R.id.but_agreement)

@@ -178,7 +178,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
      * the background therefore shows the ad once more for the current page, as long as the policy
      * was agreed.
      */
-    override fun onReturnedFromBackground() {
+    override fun onReturnFromBackground() {
         AppUtils.logError("从后台回来")
         isStateAd[0] = 0
         isStateAd[1] = 0
@@ -196,9 +196,9 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             showAdThenRun(onFail = onComplete)
         } else {
             viewModel.taskCenterData.value?.let { taskCenter ->
-                DialogManager.shared.showSignDialog(ctx = this, data = taskCenter, data, onAdClick = { signDialog ->
+                DialogManager.shared.showSignDialog(this, taskCenter, data, { signDialog ->
                     showAdThenRun(onComplete, signDialog)
-                }, onClick = { onComplete?.invoke() })
+                }, { onComplete?.invoke() })
             }
         }
     }
@@ -212,11 +212,12 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         onSuccess: () -> Unit = {},
     ) {
         AdDisplayer.run {
-            showInterstitial(false, callback = ShowAdCallback(dialog, this@MainActivity, onSuccess, onFail))
+            val callback = ShowAdCallback(dialog, this@MainActivity, onSuccess, onFail)
+            showInterstitial(this@MainActivity, false, onReward = { callback.onResult(true) }, inValid = { callback.onResult(false) })
         }
     }
 
-    override fun isStatusBarTransparent(): Boolean = true
+    override fun isImmersive(): Boolean = true
 
     override fun getLayoutId(): Int = R.layout.activity_main
 

@@ -35,6 +35,7 @@ import com.jallenia.videoduoduo.weight.CustomDialog
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdDisplayer
@@ -54,13 +55,13 @@ import unnamed.MoveRedAnimator
 import unnamed.PlateUtils
 import unnamed.PlayStatusListener
 import unnamed.PointInfoStore
-import unnamed.ProgressCoroutine
+import unnamed.runProgressCoroutine
 import unnamed.RandomIndexHelper
 import unnamed.SafeCheckHelper
 import unnamed.ShortVideoHandlerCallback
 import unnamed.ShortVideoRewardAction
 import unnamed.TaskCenterHolder
-import unnamed.WatchStatistics
+import unnamed.WatchStatsStore
 
 class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVideoBinding>() {
     private var drawWidget: IDPWidget? = null
@@ -73,7 +74,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     private var tabMode = 2
 
     private var clickCount = 0
-    private var isFloatViewShow = false
+    internal var isFloatViewShow = false
     private var rewardDialog: CustomDialog? = null
     private var widgetsCreated = false
 
@@ -107,7 +108,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         //读取短视频数据本地缓存
         val pointInfoJson = AppPreferences.shared.get("point_info_data", "") as String
         if (!TextUtils.isEmpty(pointInfoJson)) {
-            PointInfoStore.instance.pointInfo = Gson().fromJson(pointInfoJson, PointInfoBean::class.java)
+            PointInfoStore.pointInfo = Gson().fromJson(pointInfoJson, PointInfoBean::class.java)
         }
 
         AppUtils.logError("getVideoWidget----------------ccc")
@@ -234,23 +235,23 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         mDataBinding.secondFrameLayout.setOnClickListener(FragmentClickListener(this, 8))
     }
 
-    private var circleCount = 1
+    internal var circleCount = 1
 
-    private val CIRCLE_MAX = 5
+    internal val CIRCLE_MAX = 5
 
     private var pageChangeCount = 0
 
     // 是否发起请求
-    private var isRequesting = false
+    internal var isRequesting = false
 
     // 视频是否正在播放
-    private var isPlaying = false
+    internal var isPlaying = false
 
-    private var isBlocked = false
+    internal var isBlocked = false
 
     private var allowTime: Int = 30
 
-    private var idleCounter = 0
+    internal var idleCounter = 0
 
     private fun tryLaunchRewardTask(from: String) {
         if (AppConfigHolder.config.isActive()) {
@@ -263,18 +264,18 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
                 // Set before launching, so a second play or continue callback arriving before the
                 // coroutine ends does not start another.
                 isRequesting = true
-                launch(block = ProgressCoroutine(this))
+                lifecycleScope.launch(block = { runProgressCoroutine() })
             }
         }
     }
 
-    private val handler by lazy { Handler(Looper.getMainLooper(), ShortVideoHandlerCallback(this)) }
+    internal val handler by lazy { Handler(Looper.getMainLooper(), ShortVideoHandlerCallback(this)) }
 
     /**
      * Debounces messages: repeated calls with the same what leave one message, delivered 1000 ms
      * after the last call.
      */
-    private fun scheduleMessage(what: Int) {
+    internal fun scheduleMessage(what: Int) {
         handler.removeMessages(what)
         handler.sendEmptyMessageDelayed(what, 1000)
     }
@@ -282,7 +283,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     /**
      * Stores the receive time in epoch milliseconds and hides the package view.
      */
-    private fun markVideoPackageReceived() {
+    internal fun markVideoPackageReceived() {
         isRequesting = false
         AppPreferences.shared.put("last_video_package_received_time", System.currentTimeMillis())
         FloatViewHelper.hide(mDataBinding.contentLayout)
@@ -335,7 +336,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
 
     }
 
-    private fun showProgressTip(msg: String,delay:Long) {
+    internal fun showProgressTip(msg: String,delay:Long) {
         // The tip is shown only while the video package view is visible.
         if (mDataBinding.contentLayout.visibility != View.VISIBLE) return
         mDataBinding.sixthText.text = msg
@@ -352,7 +353,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
      * skipped. When the reward is already receivable today, the package view is hidden and nothing
      * is launched.
      */
-    private fun updateRewardView(isForceReceive: Boolean) {
+    internal fun updateRewardView(isForceReceive: Boolean) {
         if (mViewModel.canReceiveToday()) {
             FloatViewHelper.hide(mDataBinding.contentLayout)
         } else {
@@ -389,7 +390,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         FloatViewHelper.setVisible(mDataBinding.firstText,true)
 
         // The sign ad icon is shown only when doubleSigned is 0.
-        if (TaskCenterHolder.placeholder.doubleSigned == 0) {
+        if (TaskCenterHolder.taskCenterData.doubleSigned == 0) {
             mDataBinding.root.findViewById<View>(R.id.iv_sign_ad)?.visibility = View.VISIBLE
         } else {
             mDataBinding.root.findViewById<View>(R.id.iv_sign_ad)?.visibility = View.GONE
@@ -410,8 +411,8 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
 
 
     @SuppressLint("SetTextI18n")
-    private fun updatePointText() {
-        PointInfoStore.instance.pointInfo.run {
+    internal fun updatePointText() {
+        PointInfoStore.pointInfo.run {
             mDataBinding.secondText.text = "${point} ≈ ${money}元"
             mDataBinding.secondText.text = point.toString()
 
@@ -420,7 +421,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         }
     }
 
-    private fun showRewardDialog(it: ReceiveGoldData, onDismiss: () -> Unit) {
+    internal fun showRewardDialog(it: ReceiveGoldData, onDismiss: () -> Unit) {
         // Only one reward dialog is kept: a showing one is dismissed before its reference is
         // replaced.
         if (rewardDialog != null && rewardDialog!!.isShowing) {
@@ -431,7 +432,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
                 this@ShortVideoFragment.requireActivity() as AdBaseActivity<*, *>,
                 it,
                 ShortVideoRewardAction(this@ShortVideoFragment, it),
-                dismissAction = CallbackWrapper(onDismiss)
+                onClose = CallbackWrapper(onDismiss)
             ) as CustomDialog
     }
 
@@ -542,7 +543,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
             "last_init_watch_video_data_time",
             System.currentTimeMillis()
         ) as Long
-        WatchStatistics.instance.saveInitTime(initTime)
+        WatchStatsStore.saveInitTime(initTime)
         AppPreferences.shared.put("today_watch_short_video_num", 0)
         AppPreferences.shared.put("today_watch_short_video_duration", 1)
         AppPreferences.shared.put("last_init_watch_video_data_time", initTime)
@@ -576,4 +577,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
 
     }
 
+    companion object {
+        fun newInstance() = ShortVideoFragment()
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View
 
 import com.bumptech.glide.Glide
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
+import com.jallenia.videoduoduo.config.AppInfo
 import com.jallenia.videoduoduo.ad.base.BaseLazyFragment
 import com.jallenia.videoduoduo.databinding.FragmentMyBinding
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
@@ -15,12 +16,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AdDisplayer
 import unnamed.AppConfigHolder
-import unnamed.AppInfo
 import unnamed.BindCheckAction
 import unnamed.LoginManager
 import unnamed.OneClickLoginHelper
-import unnamed.PointInfoCoroutine
-import unnamed.PointInfoCoroutine2
+import unnamed.pointInfoCoroutine
+import unnamed.requestPointInfo
 import unnamed.PointInfoStore
 import unnamed.VersionTextFormatter
 
@@ -30,7 +30,9 @@ import unnamed.VersionTextFormatter
  */
 class MyFragment : BaseLazyFragment<MyViewModel, FragmentMyBinding>() {
 
-    companion object
+    companion object {
+        fun newInstance() = MyFragment()
+    }
 
 
     /**
@@ -120,9 +122,9 @@ class MyFragment : BaseLazyFragment<MyViewModel, FragmentMyBinding>() {
         // One BindCheckAction instance is shared by the avatar, nickname and login prompt.
         BindCheckAction(this).let { input ->
             mDataBinding.apply {
-                ivHead.setOnClickListener { input.apply() }
-                nicknameText.setOnClickListener { input.apply() }
-                toLoginText.setOnClickListener { input.apply() }
+                ivHead.setOnClickListener { input() }
+                nicknameText.setOnClickListener { input() }
+                toLoginText.setOnClickListener { input() }
                 myMoneyInfoLayout.setOnClickListener {
                 }
             }
@@ -132,7 +134,7 @@ class MyFragment : BaseLazyFragment<MyViewModel, FragmentMyBinding>() {
 
             aboutLayout.setOnClickListener {
             }
-            versionText.text = VersionTextFormatter.format(AppInfo.versionName)
+            versionText.text = VersionTextFormatter.format(AppInfo.version)
             versionText.setOnClickListener {
             }
             adolescentModeSwitch.setOnClickListener {
@@ -171,8 +173,8 @@ class MyFragment : BaseLazyFragment<MyViewModel, FragmentMyBinding>() {
         updateUserInfo()
         val model = mViewModel
         model.launch(
-            PointInfoCoroutine2(null),
-            PointInfoCoroutine(model, null)
+            { requestPointInfo() },
+            { model.pointInfoCoroutine(it) }
         )
     }
 
