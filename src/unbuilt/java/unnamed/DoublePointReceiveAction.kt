@@ -12,6 +12,6 @@ class DoublePointReceiveAction(private val dialog: Dialog,
         dialog.dismiss()
         val receiveAction: ReceiveGoldAction2 = ReceiveGoldAction2(fragment)
         // doublePointSecret must be non-null here or this throws.
-        fragment.viewModel.launch(ReceiveDoublePointCoroutine(data.doublePointSecret!!, null), ReceiveDoublePointSuspendLambda(0, receiveAction, null))
+        fragment.mViewModel.launch({ receiveDoublePointCoroutine(data.doublePointSecret!!) }, ReceiveDoublePointSuspendLambda(0, receiveAction, null))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
+import kotlin.jvm.internal.Lambda
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
 
 class ReceiveGoldAction2(val fragment: ShortVideoFragment) : Lambda<Unit>(1), (ReceiveGoldData) -> Unit {

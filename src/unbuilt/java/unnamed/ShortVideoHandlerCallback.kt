@@ -51,10 +51,10 @@ class ShortVideoHandlerCallback(
 
                         // Both counters advance only while playing; paused ticks count toward
                         // neither.
-                        retryCount++
+                        clickCount++
                         idleCounter++
 
-                        if (retryCount % 60 == 0) {
+                        if (clickCount % 60 == 0) {
                             // The daily check runs before reading, so the increment applies after
                             // any daily reset.
                             WatchStatsStore.checkAndResetDailyStats(false)
@@ -69,8 +69,8 @@ class ShortVideoHandlerCallback(
                             EventBus.getDefault().post(WatchVideoMinuteEvent())
                         }
 
-                        // Once idle ticks exceed maxWaitSeconds, isRequesting is cleared.
-                        if (idleCounter > maxWaitSeconds) {
+                        // Once idle ticks exceed allowTime, isRequesting is cleared.
+                        if (idleCounter > allowTime) {
                             isRequesting = false
                         }
                     }

@@ -17,7 +17,7 @@ class ShortVideoRewardAction(
     override fun invoke(dialog: Dialog) {
         with(RewardVideoHelper) {
             (fragment.requireActivity() as AdBaseActivity<*, *>)
-                .showRewardAd(true, onReward = ShortVideoClaimAction(dialog, fragment, data))
+                .showRewardAd(true, onReward = DoublePointReceiveAction(dialog, fragment, data))
         }
     }
 }

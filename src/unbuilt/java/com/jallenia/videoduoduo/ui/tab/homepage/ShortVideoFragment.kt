@@ -73,7 +73,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     // 1：推荐视频，其他：分类视频
     private var tabMode = 2
 
-    private var clickCount = 0
+    internal var clickCount = 0
     internal var isFloatViewShow = false
     private var rewardDialog: CustomDialog? = null
     private var widgetsCreated = false
@@ -249,7 +249,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
 
     internal var isBlocked = false
 
-    private var allowTime: Int = 30
+    internal var allowTime: Int = 30
 
     internal var idleCounter = 0
 

@@ -36,7 +36,7 @@ class ShortVideoViewModel: BaseViewModel<InstanceCreator2<*>>() {
 
                 when(it) {
                     is Result.Success -> {
-                        val shortVideoEarnBean = it.data
+                        val shortVideoEarnBean = it.data ?: return@launch
                         //更新积分信息
                         PointInfoStore.pointInfo.setMoney(shortVideoEarnBean.pointInfo.money)
                         PointInfoStore.pointInfo.setPoint(shortVideoEarnBean.pointInfo.point)
