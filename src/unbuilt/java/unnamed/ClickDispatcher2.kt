@@ -124,7 +124,7 @@ class ClickDispatcher2(
                 // The cast expects an Int, and 0 is used when the value is unset. Below 5 a reward
                 // video plays; from 5 on, RemoveRedActivity opens instead.
                 if ((PreferenceStore.getValue("RewardVideoTimes", 0) as Int) < 5) {
-                    fragment.showRewardVideo(false, ShortVideoFragment.RewardVideoCallback(fragment))
+                    AdDisplayer.showRewardVideo(fragment.requireActivity() as com.jallenia.videoduoduo.ad.base.AdBaseActivity<*, *>, false, ShortVideoFragment.OpenRemoveRedAction(fragment))
                 } else {
                     fragment.startActivity(Intent(fragment.requireContext(), RemoveRedActivity::class.java))
                 }

@@ -137,12 +137,12 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                 val fragment = target as ShortVideoFragment
                 // Toggles between modes 1 and 2; any value other than 1 becomes 1, then the data
                 // is reloaded for the new mode.
-                if (fragment.displayMode == 1) {
-                    fragment.displayMode = 2
-                    (fragment.mDataBinding as FragmentShortVideoBinding).tvMode.text = "浏览模式"
+                if (fragment.tabMode == 1) {
+                    fragment.tabMode = 2
+                    (fragment.mDataBinding as FragmentShortVideoBinding).thirdText.text = "浏览模式"
                 } else {
-                    fragment.displayMode = 1
-                    (fragment.mDataBinding as FragmentShortVideoBinding).tvMode.text = "视频模式"
+                    fragment.tabMode = 1
+                    (fragment.mDataBinding as FragmentShortVideoBinding).thirdText.text = "视频模式"
                 }
                 fragment.lazyLoadData()
             }

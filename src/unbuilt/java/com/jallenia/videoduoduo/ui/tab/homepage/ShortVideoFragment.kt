@@ -71,7 +71,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     private var currentFragment: Fragment? = null
 
     // 1：推荐视频，其他：分类视频
-    private var tabMode = 2
+    internal var tabMode = 2
 
     internal var clickCount = 0
     internal var isFloatViewShow = false
