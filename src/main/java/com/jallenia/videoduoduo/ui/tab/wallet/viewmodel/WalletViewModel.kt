@@ -34,7 +34,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
     val newUserWelfareLiveData : MutableLiveData<MutableList<NewUserWelfareBean>> = MutableLiveData()
 
     //任务中心信息
-    val taskCenterLiveData : MutableLiveData<TaskCenterData?> = MutableLiveData()
+    val taskCenterLiveData : MutableLiveData<TaskCenterData> = MutableLiveData()
 
     // 勋章view model
     val medalViewModel = MedalViewModel()
@@ -52,7 +52,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
         },{
             if(it is Result.Success)
                 // On failure the previous list stays in place.
-                newUserWelfareLiveData.value = it.data
+                newUserWelfareLiveData.value = it.data?.toMutableList()
         })
     }
 
@@ -82,11 +82,12 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
 
                 }
                 is Result.Success -> {
+                    val data = it.data ?: return@launch
                     // The store is written before the live data so observers that read
                     // PointInfoStore on notification see the new values.
-                    PointInfoStore.pointInfo = it.data
-                    pointInfoLiveData.value = it.data
-                    AppConfigHolder.dailyWithdrawCpmLimit = it.data.dailyWithdrawCpmLimit
+                    PointInfoStore.pointInfo = data
+                    pointInfoLiveData.value = data
+                    AppConfigHolder.dailyWithdrawCpmLimit = data.dailyWithdrawCpmLimit
                 }
             }
         })
@@ -106,18 +107,19 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
             when(it){
                 is Result.Failure -> {}
                 is Result.Success -> {
+                    val data = it.data ?: return@launch
                     // Only when task center data is already loaded are the fields and the shared
                     // store updated; callBack runs either way.
                     taskCenterLiveData.value?.apply {
-                        point = it.data.point
-                        money = it.data.money
-                        PointInfoStore.pointInfo.money = it.data.money
-                        PointInfoStore.pointInfo.point = it.data.point
+                        point = data.point
+                        money = data.money
+                        PointInfoStore.pointInfo.money = data.money
+                        PointInfoStore.pointInfo.point = data.point
                         // The same object is mutated in place, so setting it again is what makes
                         // observers see the new point and money.
                         taskCenterLiveData.value = this
                     }
-                    callBack(it.data)
+                    callBack(data)
                 }
             }
         })
@@ -131,11 +133,12 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
             when(it){
                 is Result.Failure -> {}
                 is Result.Success -> {
-                    TaskCenterHolder.taskCenterData = (it.data)
-                    taskCenterLiveData.value = (it.data)
+                    val data = it.data ?: return@launch
+                    TaskCenterHolder.taskCenterData = (data)
+                    taskCenterLiveData.value = (data)
                     // A doubleSigned value of 0 is published as true; any other value gives false.
-                    doubleSignedLiveData.value = it.data.doubleSigned == 0
-                    AppUtils.logError("是否签到2${it.data.doubleSigned == 0}")
+                    doubleSignedLiveData.value = data.doubleSigned == 0
+                    AppUtils.logError("是否签到2${data.doubleSigned == 0}")
                 }
             }
         })
@@ -166,11 +169,12 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
                         onFailure()
                     }
                     is Result.Success -> {
+                        val data = it.data ?: return@launch
                         // Only money and point are copied into the shared store; its other fields
                         // keep their old values.
-                        PointInfoStore.pointInfo.money = it.data.pointInfo.money
-                        PointInfoStore.pointInfo.point = it.data.pointInfo.point
-                        onSuccess(it.data)
+                        PointInfoStore.pointInfo.money = data.pointInfo.money
+                        PointInfoStore.pointInfo.point = data.pointInfo.point
+                        onSuccess(data)
                     }
                 }
             }

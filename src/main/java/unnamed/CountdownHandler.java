@@ -45,7 +45,7 @@ public final class CountdownHandler implements Handler.Callback {
         return false;
       default:
         RewardCenterActivity rewardCenterActivity = (RewardCenterActivity) target;
-        int i = RewardCenterActivity.REQUEST_CODE;
+        int i = RewardCenterActivity.ZERO;
         SafeCheckHelper.requireNonNullParam(rewardCenterActivity, "this$0");
         SafeCheckHelper.requireNonNullParam(message, "it");
         if (message.what != 1) {

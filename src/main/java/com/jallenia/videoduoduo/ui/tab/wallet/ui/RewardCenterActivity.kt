@@ -35,7 +35,7 @@ import unnamed.AppConfigHolder
 import unnamed.AppPreferences
 import unnamed.AppUtils
 import unnamed.FloatCoolDown
-import unnamed.GoldDialogHelper
+import unnamed.DialogManager
 import unnamed.PointInfoStore
 import unnamed.TimeUtil as TimeUtils
 import unnamed.clickWithDelay as clickWithThrottle
@@ -337,7 +337,7 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
         if (isAdAwaked) {
             showRewardAd(callback = callback)
         } else {
-            GoldDialogHelper.showReceiveGoldDialog(this, TaskCenterData(), data, { dialog: Dialog ->
+            DialogManager.showGetGoldDialog(this, data, { dialog: Dialog ->
                 showRewardAd(true, callback = callback, dialog = dialog)
             }) {
                 callback?.invoke()
