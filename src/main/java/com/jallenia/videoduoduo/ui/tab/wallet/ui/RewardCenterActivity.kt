@@ -337,7 +337,7 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
         if (isAdAwaked) {
             showRewardAd(callback = callback)
         } else {
-            DialogManager.showGetGoldDialog(this, data, { dialog: Dialog ->
+            DialogManager.showSignDialog(this, TaskCenterData(), data, { dialog: Dialog ->
                 showRewardAd(true, callback = callback, dialog = dialog)
             }) {
                 callback?.invoke()

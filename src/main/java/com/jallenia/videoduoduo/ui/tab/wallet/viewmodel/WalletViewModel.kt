@@ -52,7 +52,7 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
         },{
             if(it is Result.Success)
                 // On failure the previous list stays in place.
-                newUserWelfareLiveData.value = it.data?.toMutableList()
+                newUserWelfareLiveData.value = it.data.toMutableList()
         })
     }
 
@@ -82,12 +82,11 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
 
                 }
                 is Result.Success -> {
-                    val data = it.data ?: return@launch
                     // The store is written before the live data so observers that read
                     // PointInfoStore on notification see the new values.
-                    PointInfoStore.pointInfo = data
-                    pointInfoLiveData.value = data
-                    AppConfigHolder.dailyWithdrawCpmLimit = data.dailyWithdrawCpmLimit
+                    PointInfoStore.pointInfo = it.data
+                    pointInfoLiveData.value = it.data
+                    AppConfigHolder.dailyWithdrawCpmLimit = it.data.dailyWithdrawCpmLimit
                 }
             }
         })
@@ -107,19 +106,18 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
             when(it){
                 is Result.Failure -> {}
                 is Result.Success -> {
-                    val data = it.data ?: return@launch
                     // Only when task center data is already loaded are the fields and the shared
                     // store updated; callBack runs either way.
                     taskCenterLiveData.value?.apply {
-                        point = data.point
-                        money = data.money
-                        PointInfoStore.pointInfo.money = data.money
-                        PointInfoStore.pointInfo.point = data.point
+                        point = it.data!!.point
+                        money = it.data!!.money
+                        PointInfoStore.pointInfo.money = it.data!!.money
+                        PointInfoStore.pointInfo.point = it.data!!.point
                         // The same object is mutated in place, so setting it again is what makes
                         // observers see the new point and money.
                         taskCenterLiveData.value = this
                     }
-                    callBack(data)
+                    callBack(it.data!!)
                 }
             }
         })
@@ -133,12 +131,11 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
             when(it){
                 is Result.Failure -> {}
                 is Result.Success -> {
-                    val data = it.data ?: return@launch
-                    TaskCenterHolder.taskCenterData = (data)
-                    taskCenterLiveData.value = (data)
+                    TaskCenterHolder.taskCenterData = (it.data!!)
+                    taskCenterLiveData.value = (it.data!!)
                     // A doubleSigned value of 0 is published as true; any other value gives false.
-                    doubleSignedLiveData.value = data.doubleSigned == 0
-                    AppUtils.logError("是否签到2${data.doubleSigned == 0}")
+                    doubleSignedLiveData.value = it.data!!.doubleSigned == 0
+                    AppUtils.logError("是否签到2${it.data!!.doubleSigned == 0}")
                 }
             }
         })
@@ -169,12 +166,11 @@ class WalletViewModel : BaseViewModel<BaseRepository<*>>() {
                         onFailure()
                     }
                     is Result.Success -> {
-                        val data = it.data ?: return@launch
                         // Only money and point are copied into the shared store; its other fields
                         // keep their old values.
-                        PointInfoStore.pointInfo.money = data.pointInfo.money
-                        PointInfoStore.pointInfo.point = data.pointInfo.point
-                        onSuccess(data)
+                        PointInfoStore.pointInfo.money = it.data!!.pointInfo.money
+                        PointInfoStore.pointInfo.point = it.data!!.pointInfo.point
+                        onSuccess(it.data!!)
                     }
                 }
             }
