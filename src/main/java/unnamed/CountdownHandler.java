@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
-import com.jallenia.videoduoduo.bean.TimeEvent;
+import com.jallenia.videoduoduo.event.TimeEvent;
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.RewardCenterActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel;
 
@@ -45,7 +45,7 @@ public final class CountdownHandler implements Handler.Callback {
         return false;
       default:
         RewardCenterActivity rewardCenterActivity = (RewardCenterActivity) target;
-        int i = RewardCenterActivity.REQUEST_CODE;
+        int i = RewardCenterActivity.ZERO;
         SafeCheckHelper.requireNonNullParam(rewardCenterActivity, "this$0");
         SafeCheckHelper.requireNonNullParam(message, "it");
         if (message.what != 1) {
