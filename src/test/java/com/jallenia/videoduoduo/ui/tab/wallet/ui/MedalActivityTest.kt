@@ -7,7 +7,6 @@ import backend.BackendServer
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.api
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,13 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppConfigHolder
 import unnamed.AppPreferences
 import unnamed.LoginManager
-import unnamed.StatusChecker
 import unnamed.doLogin
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,18 +26,6 @@ class MedalActivityTest {
     @Before
     fun start() {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        // The gate App sets in onCreate (App is not in the build yet): an active channel whose ad
-        // SDK is not up, so ads report closed at once.
-        AppConfigHolder.config = object : StatusChecker {
-            override fun isReady() = false
-            override fun isActive() = true
-            override fun isEnabled() = true
-            override fun isVisible() = false
-            override fun refresh() {}
-            override fun reset() {}
-            override fun isLoading() = false
-        }
         // A guest, as the splash registers one.
         LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data!!)
     }
