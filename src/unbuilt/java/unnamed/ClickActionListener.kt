@@ -52,7 +52,7 @@ class ClickActionListener(private val target: Any, private val caseId: Int): Vie
                 // The flag is flipped first, so the icon shows the new state: checked when the
                 // agreement is accepted.
                 activity.isAgreementChecked = !activity.isAgreementChecked
-                TextViewExt.setLeftDrawable(
+                DeviceIdUtils.setLeftDrawable(
                     activity.mDataBinding.tvAgreement,
                     if (!activity.isAgreementChecked) R.drawable.ic_login_agreement_uncheck else R.drawable.ic_login_agreement_checked
                 )
@@ -61,7 +61,7 @@ class ClickActionListener(private val target: Any, private val caseId: Int): Vie
             5 -> {
                 val activity = target as SmsLoginActivity
                 activity.isAgreementChecked = !activity.isAgreementChecked
-                TextViewExt.setLeftDrawable(
+                DeviceIdUtils.setLeftDrawable(
                     activity.mDataBinding.tvAgreement,
                     if (!activity.isAgreementChecked) R.drawable.ic_login_agreement_uncheck else R.drawable.ic_login_agreement_checked
                 )
@@ -74,43 +74,36 @@ class ClickActionListener(private val target: Any, private val caseId: Int): Vie
                 activity.startActivity(intent)
             }
 
-            // The last argument of showConfirmDialog holds the flags of the defaulted parameters.
             7 -> {
                 val activity = target as PersonInfoActivity
-                DialogUtils.showConfirmDialog(
+                DialogManager.showConfirmDialog(
                     activity,
                     "注销账户",
                     "您确认注销账户吗？确认注销后您账户内所有的数据都将清零",
-                    null,
-                    PersonInfoActivity.LogoffCancelAction,
-                    PersonInfoActivity.LogoffConfirmAction(activity),
-                    24
+                    onCancel = NoOpActionH,
+                    onOK = AccountCancelConfirmAction(activity.settingViewModel)
                 )
             }
 
             8 -> {
                 val activity = target as RewardSettingActivity
-                DialogUtils.showConfirmDialog(
+                DialogManager.showConfirmDialog(
                     activity,
-                    null,
-                    "账号注销后，您的账户信息将被删除，请谨慎操作！！！确认注销？",
-                    "注销",
-                    RewardSettingLogoffCancel,
-                    RewardSettingLogoffConfirm(activity),
-                    10
+                    des = "账号注销后，您的账户信息将被删除，请谨慎操作！！！确认注销？",
+                    rightString = "注销",
+                    onCancel = NoOpActionH,
+                    onOK = AccountCancelConfirmAction(activity.mViewModel)
                 )
             }
 
             9 -> {
                 val activity = target as SettingActivity
-                DialogUtils.showConfirmDialog(
+                DialogManager.showConfirmDialog(
                     activity,
                     "注销账号",
                     "账号注销后，您的账户信息将被删除，请谨慎操作！！！确认注销？",
-                    null,
-                    SettingLogoffCancel,
-                    SettingLogoffConfirm(activity),
-                    24
+                    onCancel = NoOpActionH,
+                    onOK = AccountCancelConfirmAction(activity.mViewModel)
                 )
             }
 

@@ -69,7 +69,7 @@ class ClickDispatcher2(
                 val activity = target as PersonInfoActivity
                 DialogManager.showConfirmDialog(
                     activity, "\u9000\u51fa\u767b\u5f55", "\u662f\u5426\u786e\u8ba4\u9000\u51fa\u767b\u5f55\uff1f",
-                    onCancel = PersonInfoActivity.LogoutCancelAction.INSTANCE, onOK = PersonInfoActivity.LogoutConfirmAction(activity)
+                    onCancel = NoOpActionH, onOK = SettingLogoutConfirmAction(activity.settingViewModel)
                 )
                 return
             }
@@ -84,7 +84,7 @@ class ClickDispatcher2(
                 val activity = target as SettingActivity
                 DialogManager.showConfirmDialog(
                     activity, "\u9000\u51fa\u767b\u5f55", "\u662f\u5426\u786e\u8ba4\u9000\u51fa\u767b\u5f55\uff1f",
-                    onCancel = SettingLogoutCancelAction.INSTANCE, onOK = SettingLogoutConfirmAction(activity)
+                    onCancel = NoOpActionH, onOK = SettingLogoutConfirmAction(activity.mViewModel)
                 )
                 return
             }
@@ -147,7 +147,7 @@ class ClickDispatcher2(
                 DialogManager.showConfirmDialog(
                     activity,
                     des = "\u8d26\u53f7\u6ce8\u9500\u540e\uff0c\u60a8\u7684\u8d26\u6237\u4fe1\u606f\u5c06\u88ab\u5220\u9664\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c\uff01\uff01\uff01\u786e\u8ba4\u6ce8\u9500\uff1f",
-                    rightString = "\u6ce8\u9500", onCancel = AccountCancelDismissAction.INSTANCE, onOK = AccountCancelConfirmAction(fragment)
+                    rightString = "\u6ce8\u9500", onCancel = NoOpActionH, onOK = AccountCancelConfirmAction(fragment.mViewModel)
                 )
                 return
             }

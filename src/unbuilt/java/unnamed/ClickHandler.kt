@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import com.jallenia.videoduoduo.App
 import android.content.Context
 import android.content.Intent
@@ -38,7 +39,7 @@ class ClickHandler(
     @JvmField val target: Any,
     @JvmField val what: Int
 ) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // The value of what must match the type of target, or the cast throws ClassCastException.
         when (what) {
             0 -> { AdWebViewActivity.onViewClicked(target as AdWebViewActivity, v) }
@@ -115,7 +116,7 @@ class ClickHandler(
                 AdDisplayer.showAd(
                     activity,
                     autoShow,
-                    onClose = ClaimRewardCallback(claimReward)
+                    onClose = claimReward
                 )
             }
 

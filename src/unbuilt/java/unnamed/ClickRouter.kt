@@ -125,8 +125,8 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                 // Both the card and its scratch layer are reset before the shared view-click
                 // handling runs.
                 val activity = target as GuaGuaDetailActivity
-                (activity.binding as ActivityGuaGuaDetailBinding).scratchCard.reset()
-                (activity.binding as ActivityGuaGuaDetailBinding).scratchLayer.reset()
+                (activity.binding as ActivityGuaGuaDetailBinding).guaGuaViewFirst.reset()
+                (activity.binding as ActivityGuaGuaDetailBinding).guaGuaViewSecond.reset()
                 ViewClickHelper.onViewClicked(v)
             }
             7 -> {

@@ -93,9 +93,9 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetai
         if (sceneType == 1) {
             autoScratch = true
             mDataBinding.guaGuaViewFirst.visibility = View.GONE
-            FloatViewHelper.show(mDataBinding.lottieAnimationView)
-            mDataBinding.lottieAnimationView.repeatCount = 0
-            mDataBinding.lottieAnimationView.wp()
+            FloatViewHelper.show(mDataBinding.lottieFirst)
+            mDataBinding.lottieFirst.repeatCount = 0
+            mDataBinding.lottieFirst.playAnimation()
         }
     }
 
@@ -133,16 +133,16 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetai
         //引导出现
         FloatViewHelper.show(mDataBinding.linearLayout)
         if (!autoScratch) {
-            FloatViewHelper.show(mDataBinding.lottieAnimationView2)
-            mDataBinding.lottieAnimationView2.wp()
+            FloatViewHelper.show(mDataBinding.lottieSecond)
+            mDataBinding.lottieSecond.playAnimation()
         } else {
-            mDataBinding.lottieAnimationView2.visibility = View.INVISIBLE
+            mDataBinding.lottieSecond.visibility = View.INVISIBLE
         }
         if (!secondGuideFinished) {
-            FloatViewHelper.show(mDataBinding.lottieAnimationView3)
-            mDataBinding.lottieAnimationView3.wp()
+            FloatViewHelper.show(mDataBinding.lottieThird)
+            mDataBinding.lottieThird.playAnimation()
         } else {
-            mDataBinding.lottieAnimationView3.visibility = View.INVISIBLE
+            mDataBinding.lottieThird.visibility = View.INVISIBLE
         }
         val interceptDialog = CustomDialog(this)
         if (AppConfigHolder.config.isActive()) {
