@@ -104,6 +104,8 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
     override fun initDataObserver() {}
 
     companion object {
+        fun newInstance() = FlipRedPacketFragment()
+
         /**
          * 剩余次数减一并刷新显示
          */

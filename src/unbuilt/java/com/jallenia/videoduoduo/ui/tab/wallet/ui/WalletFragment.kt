@@ -784,6 +784,8 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
         )
     }
 
-    companion object
+    companion object {
+        fun newInstance() = WalletFragment()
+    }
 
 }
