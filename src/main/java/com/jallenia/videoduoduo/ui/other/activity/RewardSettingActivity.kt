@@ -19,6 +19,10 @@ import unnamed.EventBus
 
 class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewardBinding>() {
 
+    companion object {
+        const val NO_VALUE = 0
+    }
+
     @SuppressLint("SetTextI18n")
     override fun initView() {
         ImmersionBar.with(this).run {
