@@ -3,6 +3,8 @@ package unnamed
 import com.jallenia.videoduoduo.bean.RuleBean
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.ui.withdrawal.viewmodel.WithdrawalRuleViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class RuleDataLoader(val model: WithdrawalRuleViewModel) {
 

@@ -46,6 +46,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), Toke
      */
     private var isLoggingIn = false
 
+    /** Whether the user ticked the agreement; unticked until then. */
+    var isAgreementChecked = false
+
     val authHelper: PhoneNumberAuthHelper
         get() = authHelperLazy
 

@@ -33,6 +33,9 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
      */
     var countdownSeconds = 60
 
+    /** Whether the user ticked the agreement; unticked until then. */
+    var isAgreementChecked = false
+
     override fun getLayoutId(): Int = R.layout.activity_sms_login
 
     override fun isImmersive(): Boolean = true

@@ -31,7 +31,7 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel, ActivityPersonInfoB
      * A separate SettingViewModel, not mViewModel. Logout, unregister and the logoutResult
      * observed below all go through this instance.
      */
-    private val settingViewModel by lazy { SettingViewModel() }
+    val settingViewModel by lazy { SettingViewModel() }
 
     override fun initView() {
         ImmersionBar.with(this).run {
@@ -178,5 +178,10 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel, ActivityPersonInfoB
         loadUserInfo()
     }
 
-
+    /** The phone row's way to bind a number: the SMS login. */
+    class OpenSmsLoginAction(private val activity: PersonInfoActivity) : () -> Unit {
+        override fun invoke() {
+            activity.startActivity(Intent(activity, SmsLoginActivity::class.java))
+        }
+    }
 }

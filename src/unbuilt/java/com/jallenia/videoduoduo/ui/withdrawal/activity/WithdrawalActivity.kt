@@ -49,6 +49,13 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /** The withdrawal that starts once the ad before it closes. */
+    class LaunchTask(private val activity: WithdrawalActivity) : () -> Unit {
+        override fun invoke() {
+            activity.viewModel.applyWithdraw { activity.refreshState() }
+        }
+    }
     override fun initView() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.titleBar(binding.toolbar)
