@@ -13,8 +13,10 @@ import com.bumptech.glide.Glide
 import com.jallenia.callshow.bean.VideoBean
 import com.jallenia.callshow.view.video.TikTokController
 import com.jallenia.callshow.view.video.TikTokRenderViewFactory
+import com.jallenia.callshow.view.video.TikTokView
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import unnamed.ClickHandler
 
 /**
  * The own full-screen feed: a vertical pager of videos; the page in view plays, the others show
@@ -77,9 +79,10 @@ class TikTokFragment : Fragment(R.layout.fragment_tiktok) {
         if (position == current || position !in videos.indices) return
         current = position
         player.release()
-        (player.parent as? ViewGroup)?.removeView(player)
+        (player.parent as? TikTokView)?.let { it.removeView(player); it.player = null }
         val page = (pager?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(position) as? PageHolder
         page?.frame?.addView(player, 0)
+        page?.frame?.player = player
         player.setUrl(videos[position].videoUrl)
         player.start()
         if (position >= videos.size - 2) listener?.loadMore()
@@ -101,11 +104,12 @@ class TikTokFragment : Fragment(R.layout.fragment_tiktok) {
         super.onDestroyView()
     }
 
-    private class PageHolder(val frame: FrameLayout, val cover: ImageView) : RecyclerView.ViewHolder(frame)
+    private class PageHolder(val frame: TikTokView, val cover: ImageView) : RecyclerView.ViewHolder(frame)
 
     private inner class PageAdapter : RecyclerView.Adapter<PageHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder {
-            val frame = FrameLayout(parent.context)
+            val frame = TikTokView(parent.context)
+            frame.setOnClickListener(ClickHandler(frame, 2))
             frame.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val cover = ImageView(parent.context)
             cover.scaleType = ImageView.ScaleType.CENTER_CROP
