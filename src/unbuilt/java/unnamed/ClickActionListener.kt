@@ -62,7 +62,7 @@ class ClickActionListener(private val target: Any, private val caseId: Int): Vie
                 val activity = target as SmsLoginActivity
                 activity.isAgreementChecked = !activity.isAgreementChecked
                 DeviceIdUtils.setLeftDrawable(
-                    activity.mDataBinding.tvAgreement,
+                    activity.mDataBinding.sendCodeText,
                     if (!activity.isAgreementChecked) R.drawable.ic_login_agreement_uncheck else R.drawable.ic_login_agreement_checked
                 )
             }
@@ -178,7 +178,7 @@ class ClickActionListener(private val target: Any, private val caseId: Int): Vie
                     // A null list also passes this check (null != 0). Only an empty list blocks
                     // the withdrawal.
                     if (items?.size != 0) {
-                        activity.startWithdraw()
+                        activity.showWithdrawNotice()
                     }
                 }
             }

@@ -27,6 +27,8 @@ import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity;
 import com.jallenia.videoduoduo.ui.withdrawal.activity.WithdrawalActivity;
 import com.jallenia.videoduoduo.ui.withdrawal.activity.WithdrawalRuleActivity;
 import com.didichuxing.doraemonkit.util.ToastUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -66,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SmsLoginActivity activity = (SmsLoginActivity) target;
                 // The WeChat request is sent only after the agreement box is ticked; otherwise a
                 // toast is shown and nothing else happens.
-                if (activity.agreed) {
+                if (activity.isAgreementChecked()) {
                     // WeChat authorization login
                     IWXAPI api = WXAPIFactory.createWXAPI(App.globalContext, "YOUR_WECHAT_APP_ID", true);
                     api.registerApp("YOUR_WECHAT_APP_ID");
@@ -100,8 +102,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 // The value is read at click time, so whatever Action it holds then is the one
                 // that runs.
-                ValueRef loginListener = (ValueRef) target;
-                ((Action) loginListener.value).invoke();
+                Ref.ObjectRef loginListener = (Ref.ObjectRef) target;
+                ((Function0<?>) loginListener.element).invoke();
                 return;
             }
             case 7: {
@@ -109,8 +111,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The saved flag and the toast below both read the same switch state, so they
                 // always agree.
                 AppPreferences.INSTANCE.putBoolean("switchPushStatus",
-                        ((FragmentWallet2Binding) fragment.getMDataBinding()).pushSwitch.isChecked());
-                if (((FragmentWallet2Binding) fragment.getMDataBinding()).pushSwitch.isChecked()) {
+                        ((FragmentWallet2Binding) fragment.getMDataBinding()).toggleSwitch.isChecked());
+                if (((FragmentWallet2Binding) fragment.getMDataBinding()).toggleSwitch.isChecked()) {
                     ToastHelper.show("\u5f00\u542f\u6210\u529f");
                 } else {
                     ToastHelper.show("\u5173\u95ed\u6210\u529f");
@@ -144,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                Action close = (Action) target;
+                Function0<?> close = (Function0<?>) target;
                 close.invoke();
                 return;
             }

@@ -83,7 +83,7 @@ class ClickHandler(
                 } else if (model.contact.length == 0) {
                     ToastHelper.showToast("请输入联系方式")
                 } else {
-                    model.launch(SubmitFeedbackRequest(model, null), SubmitFeedbackCallback(model, null))
+                    model.submit()
                 }
             }
 
@@ -91,7 +91,7 @@ class ClickHandler(
                 val activity = target as PersonInfoActivity
                 val openSimCardOrLogin = OpenSmsLoginAction(activity)
                 val openCurrentLogin = SimReadyAction(activity)
-                val openSimCardOrBindPhone = SimMissingAction(openSimCardOrLogin)
+                val openSimCardOrBindPhone = BindRetryAction(openSimCardOrLogin)
 
                 // 网络运营商的 SIM 卡的状态。TelephonyManager
                 val tm = activity.getSystemService(

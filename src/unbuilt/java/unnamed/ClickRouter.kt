@@ -48,16 +48,16 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                 val activity = target as SmsLoginActivity
                 // Checks run in order: agreement box, then a non-empty code, then phone validity;
                 // the login request is sent only if all three pass.
-                if (activity.agreementChecked) {
-                    if ((activity.binding as ActivitySmsLoginBinding).etCode.text.toString().isEmpty()) {
+                if (activity.isAgreementChecked) {
+                    if ((activity.binding as ActivitySmsLoginBinding).firstEditText.text.toString().isEmpty()) {
                         ToastUtils.showShort("请输入验证码")
-                    } else if (activity.isPhoneValid((activity.binding as ActivitySmsLoginBinding).etPhone.text.toString())) {
+                    } else if (activity.isValidPhone((activity.binding as ActivitySmsLoginBinding).secondEditText.text.toString())) {
                         val model = activity.viewModel as LoginViewModel
-                        val phone = (activity.binding as ActivitySmsLoginBinding).etPhone.text.toString()
-                        val code = (activity.binding as ActivitySmsLoginBinding).etCode.text.toString()
+                        val phone = (activity.binding as ActivitySmsLoginBinding).secondEditText.text.toString()
+                        val code = (activity.binding as ActivitySmsLoginBinding).firstEditText.text.toString()
                         // Phone and code are read again from the binding at click time, so the
                         // request carries the current field contents.
-                        model.launch(SmsLoginBlock(phone, code, null), SmsLoginSuccessBlock(null), SmsLoginErrorBlock(null))
+                        model.loginByPhone(phone, code)
                     } else {
                         ToastUtils.showShort("请输入正确的手机号")
                     }
@@ -75,9 +75,9 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                 // enable when off, disable when on.
                 if (password.isNotEmpty()) {
                     if (!adolescentMode) {
-                        AdolescentModeDialogs.shared.showEnableDialog(activity, RewardSettingEnableAction(activity))
+                        DialogManager.showAdolescentOpenDialog(activity, EnableTeenModeAction(activity))
                     } else {
-                        AdolescentModeDialogs.shared.showDisableDialog(activity, RewardSettingDisableAction(activity))
+                        DialogManager.showAdolescentCloseDialog(activity, AdolescentModeOffAction(activity))
                     }
                 } else {
                     // No password stored yet: show the dialog for setting one
@@ -87,8 +87,8 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                     val passwordEdit = contentView.findViewById<MNPasswordEditText>(R.id.et)
                     // Clicks on the content view go to DialogClickListener with action 1; the
                     // password widget's changes go to AdolescentPasswordWatcher.
-                    contentView.setOnClickListener(DialogClickListener(dialog, 1))
-                    passwordEdit.setOnTextChangeListener(AdolescentPasswordWatcher(dialog, activity))
+                    contentView.setOnClickListener(ClickRouter(dialog, 2))
+                    passwordEdit.setOnTextChangeListener(PasswordSetListener(dialog, activity))
                     dialog.setContentView(contentView)
                     // Not cancelable, so back or outside taps cannot close it; only the listeners
                     // above can.
@@ -104,9 +104,9 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                 val adolescentMode = AppPreferences.shared.get("switchAdolescentMode", false) as Boolean
                 if (password.isNotEmpty()) {
                     if (!adolescentMode) {
-                        AdolescentModeDialogs.shared.showEnableDialog(activity, SettingEnableAction(activity))
+                        DialogManager.showAdolescentOpenDialog(activity, SettingEnableAction(activity))
                     } else {
-                        AdolescentModeDialogs.shared.showDisableDialog(activity, SettingDisableAction(activity))
+                        DialogManager.showAdolescentCloseDialog(activity, SettingDisableAction(activity))
                     }
                 } else {
                     // No password stored yet: show the dialog for setting one
@@ -114,8 +114,8 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
                     val contentView = LayoutInflater.from(activity)
                         .inflate(R.layout.dialog_adolescent_mode_set_password, null)
                     val passwordEdit = contentView.findViewById<MNPasswordEditText>(R.id.et)
-                    contentView.setOnClickListener(DialogClickListener(dialog, 1))
-                    passwordEdit.setOnTextChangeListener(AdolescentPasswordWatcher(dialog, activity))
+                    contentView.setOnClickListener(ClickRouter(dialog, 2))
+                    passwordEdit.setOnTextChangeListener(PasswordSetListener(dialog, activity))
                     dialog.setContentView(contentView)
                     dialog.setCancelable(false)
                     dialog.show()
@@ -174,7 +174,7 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
             }
             14 -> {
                 val activity = target as WithdrawActivity
-                WithdrawActivity.requestWithdraw(activity, WithdrawConfirmAction(activity))
+                activity.showWithdrawNotice()
             }
             15 -> {
                 val activity = target as WithdrawalActivity

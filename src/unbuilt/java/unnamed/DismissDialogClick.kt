@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Dialog
 import android.view.View
+import kotlin.jvm.internal.Lambda
 
 /**
  * Click handler that only dismisses the dialog; the clicked view is ignored.

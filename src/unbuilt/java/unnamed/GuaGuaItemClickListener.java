@@ -4,16 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jallenia.videoduoduo.bean.ScratchCardParamBean;
 import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaDetailActivity;
 import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaFragment;
 
-public final class GuaGuaItemClickListener implements QuickItemClickListener {
+public final class GuaGuaItemClickListener implements OnItemClickListener {
     public final GuaGuaFragment fragment;
 
     // Opens the detail screen for cards with status 0.
     @Override
-    public final void onClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         String prize;
         GuaGuaFragment guaGuaFragment = fragment;
         // Each check fails with the given parameter name when its value is null.

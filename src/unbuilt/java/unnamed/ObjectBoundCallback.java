@@ -79,7 +79,7 @@ public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnCle
     @Override // com.jallenia.videoduoduo.weight.GuaGuaView.OnClearListener
     public void onCleared() {
         GuaGuaDetailActivity activity = (GuaGuaDetailActivity) this.target;
-        activity.isCleared = true;
+        activity.secondGuideFinished = true;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback

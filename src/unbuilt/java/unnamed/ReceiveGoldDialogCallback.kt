@@ -15,7 +15,7 @@ class ReceiveGoldDialogCallback(
     override fun invoke(it: Dialog) {
         // The dialog passed in goes to ReceiveGoldAction with the fragment and data, not halfway.
         fragment.showRewardAd(
-            isHalfWay = false,
+            isOnly = false,
             ReceiveGoldAction(
                 it,
                 fragment,

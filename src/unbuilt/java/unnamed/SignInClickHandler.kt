@@ -13,7 +13,7 @@ class SignInClickHandler(val fragment: WalletFragment) : (View) -> Unit {
         // Acts only when doubleSignedLiveData holds true. A null or false value makes the click do nothing
         // beyond the log line.
         if ((fragment.mViewModel as WalletViewModel).doubleSignedLiveData.value == true) {
-            (fragment.requireActivity() as MainActivity).handleSignIn(null, true)
+            (fragment.requireActivity() as MainActivity).trySignIn(null, true)
         }
     }
 }

@@ -178,6 +178,17 @@ public class GuaGuaView extends View {
         return true;
     }
 
+    /** Covers the card again: drops the scratch strokes and redraws the mask. */
+    public void reset() {
+        cleared = false;
+        path.reset();
+        if (maskCanvas != null) {
+            maskCanvas.drawRoundRect(bounds, 30, 30, maskPaint);
+            maskCanvas.drawBitmap(coverBitmap, null, bounds, null);
+        }
+        invalidate();
+    }
+
     public void setOnClearListener(OnClearListener clearListener) {
         this.clearListener = clearListener;
     }

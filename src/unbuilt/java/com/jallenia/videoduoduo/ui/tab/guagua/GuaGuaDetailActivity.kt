@@ -14,7 +14,7 @@ import unnamed.AdDisplayer
 import unnamed.AppConfigHolder
 import unnamed.ClickHandler
 import unnamed.ClickRouter
-import unnamed.DialogDismissListener
+import unnamed.DismissListener
 import unnamed.FloatViewHelper
 import unnamed.GuaGuaClearListener
 import unnamed.ObjectBoundCallback
@@ -148,7 +148,7 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetai
         if (AppConfigHolder.config.isActive()) {
             val view = LayoutInflater.from(this).inflate(R.layout.dialog_gua_intercept, null)
             view.findViewById<TextView>(R.id.tv_confirm)
-                .setOnClickListener(DialogDismissListener(interceptDialog, 0))
+                .setOnClickListener(DismissListener(interceptDialog, 0))
             interceptDialog.setContentView(view)
             interceptDialog.setCancelable(false)
             interceptDialog.show()

@@ -9,7 +9,10 @@ import com.jallenia.videoduoduo.databinding.FragmentWalletCurrentGoldBinding
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
 import com.jallenia.videoduoduo.event.ReceiveSuccessEvent
 import com.jallenia.videoduoduo.event.WeChatAuthEvent
+import com.jallenia.videoduoduo.ui.other.activity.SettingActivity
 import com.jallenia.videoduoduo.ui.other.viewmodel.SettingViewModel
+import com.jallenia.videoduoduo.ui.withdrawal.activity.WithdrawalActivity
+import com.jallenia.videoduoduo.ui.withdrawal.activity.WithdrawalRecordActivity
 import com.jallenia.videoduoduo.weight.CustomDialog
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.EventBus
@@ -86,19 +89,19 @@ class WalletCurrentGoldFragment : BaseLazyFragment<SettingViewModel, FragmentWal
         }
 
         mDataBinding.dataLayout.setOnClickListener {
-            val intent2 = Intent(requireContext(), CheckInActivity::class.java)
+            val intent2 = Intent(requireContext(), RewardCenterActivity::class.java)
             startActivity(intent2)
         }
 
         // 跳转到金币收益
         mDataBinding.goldLayout.setOnClickListener {
-            val intent = Intent(requireContext(), GoldWithdrawActivity::class.java)
+            val intent = Intent(requireContext(), WithdrawalActivity::class.java)
             startActivity(intent)
         }
 
         // 跳转到余额明细
         mDataBinding.balanceLayout.setOnClickListener {
-            val intent = Intent(requireContext(), BalanceDetailActivity::class.java)
+            val intent = Intent(requireContext(), WithdrawalRecordActivity::class.java)
             startActivity(intent)
         }
         refreshUserInfo()
