@@ -32,8 +32,8 @@ class WalletItemClickListener(
                 if ((taskList?.get(0)?.receiveStatus ?: -1) == 0) {
                     wp.startActivity(Intent(wp.requireContext(), WithdrawalActivity::class.java))
                 } else {
-                    (wp.requireActivity() as AdBaseActivity<*, *>).showInterstitial(
-                        onAdClose = WithdrawalTaskAdCallback(wp)
+                    AdDisplayer.showInterstitial(
+                        wp.requireActivity() as AdBaseActivity<*, *>, onDismiss = WithdrawalTaskAdCallback(wp)
                     )
                 }
             }
@@ -69,8 +69,8 @@ class WalletItemClickListener(
                     intent.putExtra("from", 1)
                     wp.startActivity(intent)
                 } else if ((taskList?.get(taskList.size - 2)?.receiveStatus ?: -1) == 1) {
-                    (wp.requireActivity() as AdBaseActivity<*, *>).showInterstitial(
-                        onAdClose = LoginTaskAdCallback(wp)
+                    AdDisplayer.showInterstitial(
+                        wp.requireActivity() as AdBaseActivity<*, *>, onDismiss = LoginTaskAdCallback(wp)
                     )
                 } else {
                     ToastHelper.show("已领取")
@@ -82,9 +82,9 @@ class WalletItemClickListener(
                 if ((taskList?.get(1)?.receiveStatus ?: -1) == 0) {
                     // 邀请码输入弹窗
                     val activity = wp.requireActivity()
-                    val onCancel = InviteCancelAction
+                    val onCancel = NoOpAction
                     val onEmpty = InviteEmptyAction
-                    val onConfirm = InviteCodeSubmitAction(wp)
+                    val onConfirm = InviteCodeInputHandler(wp)
                     val dialog = CustomDialog(activity)
                     val contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_input_common, null)
                     val titleView = contentView.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)
@@ -95,12 +95,12 @@ class WalletItemClickListener(
                     dialog.setContentView(contentView)
                     titleView.text = "填写邀请码"
                     cancelView.text = "取消"
-                    cancelView.setOnClickListener(DialogDismissClickListener(dialog, onCancel, 1))
+                    cancelView.setOnClickListener(DialogClickListener(dialog, onCancel))
                     // Cancel is hidden and the dialog is not cancelable, so the close icon is the
                     // only way out without submitting.
                     cancelView.visibility = View.GONE
                     closeView.visibility = View.VISIBLE
-                    closeView.setOnClickListener(DialogCloseClickListener(dialog, onCancel, 1))
+                    closeView.setOnClickListener(DialogClickListener(dialog, onCancel))
                     submitView.text = "提交"
                     submitView.setOnClickListener(InputSubmitClickListener(inputView, onConfirm, dialog, onEmpty))
                     inputView.hint = "输入邀请码"
