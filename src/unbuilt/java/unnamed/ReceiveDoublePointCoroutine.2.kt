@@ -20,7 +20,7 @@ suspend fun CoroutineScope.receiveDoublePoint(
                 // Only a code 200 reply awards gold, and handleReceiveGold runs on the main
                 // thread.
                 withContext(Dispatchers.Main) {
-                    FlipRedPacketFragment.handleReceiveGold(fragment, data)
+                    data?.let { FlipRedPacketFragment.showReceiveGoldDialog(fragment, it) }
                 }
             }
         }

@@ -45,10 +45,10 @@ class SignFlipDialogHelper(
     init {
         val dialog = CoinAdBottomDialog(mContext, R.style.CommonCloseDialogTheme)
         val dialogView = LayoutInflater.from(dialog.context)
-            .inflate(R.layout.dialog_sign_flip, dialog.containerView, false)
+            .inflate(R.layout.dialog_sign_flip, dialog.llUiContainer, false)
         // inflate gets attachToRoot false, so it returns the new view, which is then added to the
         // container by hand.
-        dialog.containerView?.addView(dialogView)
+        dialog.llUiContainer?.addView(dialogView)
 
         // Views are looked up from the dialog's content root, unwrapped when it holds a single child
         var contentView: View? = dialog.findViewById(android.R.id.content)
@@ -116,7 +116,7 @@ class SignFlipDialogHelper(
         // thread, not the main thread.
         timer.schedule(signTimerTask, 0L, 1000L)
         //监听
-        closeIv?.clickWithDelay(timeMillis = 2000L,task = DismissCoinAdOnClick(signTimerTask, dialog)) //关闭
+        closeIv?.clickWithDelay(timeMillis = 2000L,task = DismissCoinAdOnClick(signTimerTask, dialog)::invoke) //关闭
         commonSignLayout?.clickWithDelay(timeMillis = 2000L,task = CoinAdCancelClick(signTimerTask, dialog))
         confirmTv?.clickWithDelay(timeMillis = 2000L,task = CoinAdCancelTap(signTimerTask, dialog)) //确定
 

@@ -1,7 +1,9 @@
 package com.jallenia.videoduoduo.flipping
 
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
+import unnamed.ResumeJob
 import unnamed.RewardCompletedJob
 
 /**
@@ -13,8 +15,8 @@ class DismissResultDialogAction(private val fragment: FlipRedPacketFragment) : (
      */
     override fun invoke() {
         // 关闭弹窗
-        fragment.resultDialogLazy.value.mDialog.dismiss()
-        fragment.launch(AppDispatchers.ioDispatcher, block = RewardCompletedJob(null))
-        fragment.launch(block = ResultDialogRewardJob(fragment, null))
+        fragment.resultDialogLazy.value.dialog?.dismiss()
+        fragment.lifecycleScope.launch(AppDispatchers.ioDispatcher, block = RewardCompletedJob(null))
+        fragment.lifecycleScope.launch(block = ResumeJob(fragment, null))
     }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.allen.library.shape.ShapeLinearLayout
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.ad.base.AdBaseFragment
@@ -22,18 +23,16 @@ import unnamed.AdDisplayer
 import unnamed.AppDispatchers
 import unnamed.CountdownTask
 import unnamed.DialogShowListener
-import unnamed.DismissDialogAction
 import unnamed.DismissDialogClick
-import unnamed.FlipCountJob
+import unnamed.DialogManager
 import unnamed.FlipJob
-import unnamed.FlipRewardDialog
+import unnamed.FlipRedPacketDialogAction
 import unnamed.IntHolder
 import unnamed.PointInfoStore
-import unnamed.ReceiveGoldCallback
-import unnamed.ReceiveGoldDialog
 import unnamed.ResumeJob
 import unnamed.RewardFlipJob
 import unnamed.SafeCheckHelper
+import unnamed.SignFlipDialogHelper
 import unnamed.ToastHelper
 import unnamed.UnitActionLambda
 
@@ -71,10 +70,10 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
     /**
      * 弹窗
      */
-    val closeDialogLazy: kotlin.Lazy<FlipRewardDialog> = lazy {
+    val closeDialogLazy: kotlin.Lazy<SignFlipDialogHelper> = lazy {
         // Built once, on first access. Closing it shows an interstitial whose reward runs
         // DismissCloseDialogAction.
-        FlipRewardDialog(adActivity, 1).apply {
+        SignFlipDialogHelper(adActivity, 1).apply {
             onDismissCallback = ShowAdOnFailCallback(this@FlipRedPacketFragment)
         }
     }
@@ -82,10 +81,10 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
     /**
      * 弹窗
      */
-    val resultDialogLazy: kotlin.Lazy<FlipRewardDialog> = lazy {
+    val resultDialogLazy: kotlin.Lazy<SignFlipDialogHelper> = lazy {
         // Built once, on first access. Closing it shows an interstitial whose reward runs
         // DismissResultDialogAction.
-        FlipRewardDialog(adActivity, 3).apply {
+        SignFlipDialogHelper(adActivity, 3).apply {
             onDismissCallback = ShowRewardAdCallback(this@FlipRedPacketFragment)
         }
     }
@@ -115,7 +114,7 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
             // then runs on IO.
             val count = --fragment.remainingDraws
             fragment.cardCountText?.text = "今日剩余次数:$count"
-            fragment.launch(AppDispatchers.ioDispatcher, block = FlipCountJob(fragment, null))
+            fragment.lifecycleScope.launch(AppDispatchers.ioDispatcher, block = ResumeJob(fragment, null))
         }
 
         @JvmStatic
@@ -130,19 +129,19 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
                 if (fragment.rewardCount > 0) {
                     if (fragment.remainingDraws > 0) {
                         fragment.playFlipAnimation(view)
-                        fragment.launch(block = RewardFlipJob(fragment, null))
+                        fragment.lifecycleScope.launch(block = RewardFlipJob(fragment, null))
                     } else {
                         // 没有次数时展示0金币的结果弹窗
                         val dialog = fragment.resultDialogLazy.value
-                        dialog.adContainer?.let {
-                            AdDisplayer.showSplash(dialog.activity, it)
+                        dialog.adView?.let {
+                            AdDisplayer.showSplash(dialog.mContext, it)
                         }
-                        dialog.goldText?.text = Html.fromHtml("恭喜获得 <font color='#FF7C41'>0</font> 金币")
-                        dialog.tipText?.text = "还差3000金币,即可提现"
-                        dialog.hintView?.visibility = View.GONE
-                        dialog.actionButton?.setBackgroundResource(R.drawable.shape_c3c3c3)
-                        dialog.actionButton?.isEnabled = false
-                        dialog.buttonIcon?.visibility = View.GONE
+                        dialog.addNumTv?.text = Html.fromHtml("恭喜获得 <font color='#FF7C41'>0</font> 金币")
+                        dialog.countdownTv?.text = "还差3000金币,即可提现"
+                        dialog.confirmTv?.visibility = View.GONE
+                        dialog.commonSignLayout?.setBackgroundResource(R.drawable.shape_c3c3c3)
+                        dialog.commonSignLayout?.isEnabled = false
+                        dialog.closeIv?.visibility = View.GONE
                         // Countdown starts at 4 and ticks every 1000 ms from the first tick at 0
                         // ms, while the action button stays disabled. The timer is handed to the
                         // task as well.
@@ -150,15 +149,15 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
                         countdown.value = 4
                         val timer = Timer()
                         timer.schedule(CountdownTask(dialog, countdown, timer), 0L, 1000L)
-                        dialog.pointText?.text =
+                        dialog.goldBalanceTv?.text =
                             "${PointInfoStore.pointInfo.point}≈${PointInfoStore.pointInfo.money}元"
-                        dialog.mDialog.show()
+                        dialog.dialog?.show()
                         // No flip job runs on this path, so the guard is released here.
                         fragment.isFlipping = false
                     }
                 } else if (fragment.remainingDraws > 0) {
                     fragment.playFlipAnimation(view)
-                    fragment.launch(block = FlipJob(fragment, null))
+                    fragment.lifecycleScope.launch(block = FlipJob(fragment, null))
                 } else {
                     ToastHelper.show("今日翻卡次数已用完，请明天再来！")
                     // Nothing was started, so the guard is released at once.
@@ -169,8 +168,8 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
 
         @JvmStatic
         fun showReceiveGoldDialog(fragment: FlipRedPacketFragment, data: ReceiveGoldData) {
-            ReceiveGoldDialog.show(
-                fragment.adActivity, data, ReceiveGoldCallback(fragment, data), UnitActionLambda.INSTANCE
+            DialogManager.showGetGoldDialog(
+                fragment.adActivity, data, FlipRedPacketDialogAction(fragment, data), UnitActionLambda
             )
         }
     }
@@ -245,7 +244,7 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
                 // With no reward count, taps on the video button do nothing.
                 if (rewardCount > 0)
                     AdDisplayer.showInterstitial(
-                        adActivity, true, FlipAdCallback.INSTANCE,
+                        adActivity, true, NoOpCallback,
                         ReloadFlipAction(this@FlipRedPacketFragment), NoOpCallback
                     )
             }
@@ -264,7 +263,7 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
                 val partIv = dv.findViewById<FrameLayout>(R.id.must_top_sign)
                 iv?.let {
                     // The close icon and the top frame both dismiss the dialog.
-                    SafeCheckHelper.setSafeClickListener(it, 2000L, DismissDialogAction(dialog))
+                    SafeCheckHelper.setSafeClickListener(it, 2000L, DismissDialogClick(dialog))
                 }
                 partIv?.let {
                     SafeCheckHelper.setSafeClickListener(it, 2000L, DismissDialogClick(dialog))
@@ -281,7 +280,7 @@ class FlipRedPacketFragment : AdBaseFragment<MedalViewModel, FragmentFlipRedPack
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first, and always on IO.
-        launch(AppDispatchers.ioDispatcher, block = ResumeJob(this, null))
+        lifecycleScope.launch(AppDispatchers.ioDispatcher, block = ResumeJob(this, null))
     }
 
 
