@@ -5,6 +5,6 @@ object StringActionLambda : (String) -> Unit {
    * Passes each received string straight to show.
    */
   override fun invoke(it: String) {
-    show(it)
+    ToastHelper.show(it)
   }
 }

@@ -11,9 +11,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
+import com.didichuxing.doraemonkit.util.ActivityUtils
 import com.jallenia.videoduoduo.bean.AppConfigLuckBean
 import com.jallenia.videoduoduo.bean.LoginInfoBean
 import com.jallenia.videoduoduo.bean.LuckBean
+import com.jallenia.videoduoduo.config.AppInfo
 import com.jallenia.videoduoduo.databinding.ActivityLuckyBinding
 import com.jallenia.videoduoduo.event.InitEarnPageEvent
 import com.jallenia.videoduoduo.model.LuckFragmentPresenter
@@ -25,8 +27,7 @@ import java.util.Timer
 import unnamed.AdDisplayer
 import unnamed.AppConfigHolder
 import unnamed.AppPreferences
-import unnamed.BuildUtils
-import unnamed.ChannelUtil
+import unnamed.NameGenerator
 import unnamed.EventDispatcher
 import unnamed.LoginManager
 import unnamed.LuckCountdownTask
@@ -90,7 +91,7 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
         return R.layout.activity_lucky
     }
 
-    private var luckBean: LuckBean? = null
+    var luckBean: LuckBean? = null
 
     override fun initDataObserver() {
     }
@@ -98,7 +99,7 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
 
     var countdownTask: LuckCountdownTask? = null
 
-    private var selectedIndex = ZERO
+    var selectedIndex = ZERO
 
     private lateinit var luckPeopleView: MyTextView
 
@@ -112,7 +113,7 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
     private var adContainer: LinearLayout? = null
     private var adShown = false
 
-    private lateinit var presenter: LuckFragmentPresenter
+    lateinit var presenter: LuckFragmentPresenter
 
 
     override fun initView() {
@@ -131,7 +132,7 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
         progressText = mDataBinding.tvProgress
         motionProgressBar = mDataBinding.pbMotionProcess
         mDataBinding.tvDuihuan.setOnClickListener {
-            NavigationUtils.startActivity(ExchangePhoneChipActivity::class.java)
+            ActivityUtils.startActivity(ExchangePhoneChipActivity::class.java)
         }
         val luckView = mDataBinding.ilLuckView
 
@@ -156,9 +157,9 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
             val content = if (data == null) {
                 ""
             } else if (data.type == 2) {
-                "恭喜用户" + BuildUtils.getRandomUserName() + "集齐手机碎片成功兑换华为P50一台"
+                "恭喜用户" + NameGenerator.randomName() + "集齐手机碎片成功兑换华为P50一台"
             } else {
-                "恭喜" + BuildUtils.getRandomUserName() + "获得" + data.number + "金币"
+                "恭喜" + NameGenerator.randomName() + "获得" + data.number + "金币"
             }
             stringBuffer.append(content)
             if (i != 20) {
@@ -200,7 +201,7 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
         // last is enough.
         presenter = LuckFragmentPresenter()
         cachedToken = AppPreferences.getValue("token", "") as String
-        cachedChannel = ChannelUtil.getChannel()
+        cachedChannel = AppInfo.channel
 
     }
 
@@ -242,7 +243,7 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
         // A channel change resets adShown so the ad reloads without the 30 second wait, refetches
         // the wheel and runs sign-in when the config is active. A token change as well triggers a
         // second fetch.
-        if (cachedChannel != ChannelUtil.getChannel()) {
+        if (cachedChannel != AppInfo.channel) {
             adShown = false
             loadAd()
             presenter.getTurntableData(this) {
@@ -269,7 +270,7 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
                 }
             }
         }
-        cachedChannel = ChannelUtil.getChannel()
+        cachedChannel = AppInfo.channel
     }
 
     override fun onStop() {
@@ -297,14 +298,14 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
         }
     }
 
-    private val spinLimit: Int = 3
-    private var spinCount = 0
+    val spinLimit: Int = 3
+    var spinCount = 0
 
-    private var spinning = false
+    var spinning = false
 
     private lateinit var luckButton: View
     private lateinit var luckNumText: TextView
-    private val luckViews = arrayListOf<View>()
+    val luckViews = arrayListOf<View>()
 
     private var turntableParams: List<AppConfigLuckBean.TurntableDrawParams>? = null// 转盘参数
 
@@ -312,7 +313,7 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
 
 
     @SuppressLint("SetTextI18n")
-    private fun refreshLuckViews() {
+    fun refreshLuckViews() {
         // Assumes turntableParams has at least as many entries as luckViews; a shorter list throws
         // here, and a null list leaves every item unchanged.
         for (index in 0 until luckViews.size) {
@@ -325,7 +326,7 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
                 itemText.text = "手机碎片X${data.number}"
                 iconView.setImageResource(R.mipmap.icon_luck_huawei)
             } else {
-                var gold = data.number
+                var gold = data.number.toLong()
                 // 优先用缓存的登录信息，没有时从本地存储读取
                 var loginInfo = LoginManager.loginInfo
                 // The stored login info is parsed once and cached in LoginManager, so later
