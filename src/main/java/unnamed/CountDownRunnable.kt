@@ -9,13 +9,13 @@ import java.util.TimerTask
 
 /**
  * One main-thread tick of the reward dialog's countdown: shows the seconds left; at zero the close
- * button replaces them, the plain "开心收下" button becomes clickable and the timer stops.
+ * button replaces them, the plain "开心收下" button (if any) becomes clickable and the timer stops.
  */
 class CountDownRunnable(
     private val countRef: CallbackHolder,
     private val countText: TextView,
     private val isDouble: Boolean,
-    private val button: FrameLayout,
+    private val button: FrameLayout?,
     private val closeView: ImageView,
     private val task: TimerTask,
     private val timer: Timer
@@ -26,7 +26,7 @@ class CountDownRunnable(
         if (countRef.value <= 0) {
             countText.visibility = View.GONE
             closeView.visibility = View.VISIBLE
-            if (!isDouble) button.isClickable = true
+            if (!isDouble) button?.isClickable = true
             task.cancel()
             timer.cancel()
         }
