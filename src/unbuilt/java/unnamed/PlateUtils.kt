@@ -36,25 +36,6 @@ class PlateUtils :
     ValueReader, ResponseFetcher, BodyConverter, TimeFormatter, CacheCreator, NumberFormatter {
     companion object {
         @JvmStatic
-        fun getUserVideoCircleNum(): String {
-            // Falls back to the stored login_info JSON and fills LoginManager's cache from it.
-            // With no login, the key ends in "null". For id 42 it is "userVideoCircleNum:42".
-            var loginInfo: LoginInfoBean? = LoginManager.loginInfo
-            if (loginInfo == null) {
-                val json = AppPreferences["login_info", ""] as String
-                if (json.isEmpty()) {
-                    loginInfo = null
-                } else {
-                    val bean = Gson().fromJson<LoginInfoBean>(json, LoginManager.LoginInfoTypeToken().type)
-                    loginInfo = bean
-                    LoginManager.loginInfo = bean
-                    LoginManager.userId = bean.id
-                }
-            }
-            return "userVideoCircleNum:" + loginInfo?.id
-        }
-
-        @JvmStatic
         fun firstOrDefault(iterable: Iterable<*>, defValue: Any?): Any? {
             val iterator = iterable.iterator()
             // The default is used only for an empty iterable. A null first element is returned as
@@ -299,24 +280,6 @@ class PlateUtils :
         }
 
         @JvmStatic
-        fun getAutoShowCircleRewardKey(): String {
-            // Same lookup as getUserVideoCircleNum, with a different prefix.
-            var loginInfo: LoginInfoBean? = LoginManager.loginInfo
-            if (loginInfo == null) {
-                val json = AppPreferences["login_info", ""] as String
-                if (json.isEmpty()) {
-                    loginInfo = null
-                } else {
-                    val bean = Gson().fromJson<LoginInfoBean>(json, LoginManager.LoginInfoTypeToken().type)
-                    loginInfo = bean
-                    LoginManager.loginInfo = bean
-                    LoginManager.userId = bean.id
-                }
-            }
-            return "isAutoShowCircleRewardDialog:" + loginInfo?.id
-        }
-
-        @JvmStatic
         fun getLogcatFile(uuid: String, dumpCount: Int, level: Int): File {
             // The logcat file lives in the directory for the given uuid, not in the current dump
             // directory used for the other files.
@@ -514,9 +477,6 @@ class PlateUtils :
         @JvmField
         @Volatile
         var cachedDeviceInfo: String? = ""
-
-        @JvmField
-        var vibrator: Vibrator? = null
 
         @JvmField
         val undefinedMarker = NoThreadElementsMarker("UNDEFINED")

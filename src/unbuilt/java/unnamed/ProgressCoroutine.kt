@@ -76,14 +76,14 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
 
         b.fourthImageView.gone()
         showProgressTip("点击领红包", 3000)
-        val autoClickStr = AppPreferences.get(PlateUtils.getAutoShowCircleRewardKey(), 0) as Int
+        val autoClickStr = AppPreferences.get(VideoCircleHelper.getAutoShowCircleRewardKey(), 0) as Int
         if (autoClickStr == 0) {
             val pattern = longArrayOf(100, 300, 100, 300)
-            if (PlateUtils.vibrator == null) {
-                PlateUtils.vibrator = com.didichuxing.doraemonkit.util.Utils.getApp()
+            if (VideoCircleHelper.vibrator == null) {
+                VideoCircleHelper.vibrator = com.didichuxing.doraemonkit.util.Utils.getApp()
                     .getSystemService("vibrator") as Vibrator
             }
-            PlateUtils.vibrator?.vibrate(pattern, -1)
+            VideoCircleHelper.vibrator?.vibrate(pattern, -1)
             val info = App.globalContext.getSharedPreferences("hasShowPackage", 0)
                 .getString("hasShowPackage", "")
             // The click is triggered only the first time, while the "hasShowPackage" preference is
@@ -95,7 +95,7 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
                 mDataBinding.fourthImageView.callOnClick()
             }
         }
-        AppPreferences.put(PlateUtils.getAutoShowCircleRewardKey(), 1)
+        AppPreferences.put(VideoCircleHelper.getAutoShowCircleRewardKey(), 1)
         break
     }
 }

@@ -52,7 +52,7 @@ import unnamed.FloatViewHelper
 import unnamed.FragmentClickListener
 import unnamed.LaunchBlock
 import unnamed.MoveRedAnimator
-import unnamed.PlateUtils
+import unnamed.VideoCircleHelper
 import unnamed.PlayStatusListener
 import unnamed.PointInfoStore
 import unnamed.runProgressCoroutine
@@ -142,7 +142,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         handler.sendEmptyMessageDelayed(1, 100)
 
         val scrollCount =
-            AppPreferences.shared.get(PlateUtils.getUserVideoCircleNum(), 0) as Int
+            AppPreferences.shared.get(VideoCircleHelper.getUserVideoCircleNum(), 0) as Int
         // Keeps circleCount in 1..CIRCLE_MAX; a stored count of 7 gives 7 % 5 + 1 = 3.
         circleCount = scrollCount % CIRCLE_MAX + 1
     }
@@ -362,7 +362,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
             if (isForceReceive) {
                 circleCount =
                     (RandomIndexHelper.nextIndex()) % CIRCLE_MAX + 1
-                AppPreferences.shared.put(PlateUtils.getAutoShowCircleRewardKey(), 0)
+                AppPreferences.shared.put(VideoCircleHelper.getAutoShowCircleRewardKey(), 0)
             }
 
             isBlocked = false
