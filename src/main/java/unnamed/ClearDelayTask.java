@@ -17,6 +17,10 @@ public final class ClearDelayTask implements Runnable {
     @Override
     public void run() {
         switch (action) {
+            case 2:
+                // The splash's wait after the ad start: route on to the main screen.
+                ((com.jallenia.videoduoduo.ui.splash.SplashActivity) target).routeFromSplash();
+                break;
             case 3: {
                 // The scratch card is cleared: tell its listener.
                 GuaGuaView view = (GuaGuaView) target;

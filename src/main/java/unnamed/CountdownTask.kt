@@ -12,8 +12,8 @@ import java.util.TimerTask
 
 /**
  * The one-second tick of a reward dialog's countdown. It runs on the Timer's thread and hands each
- * tick to the main thread: the gold dialog's tick (CountDownTask2), or the news page's reading
- * time.
+ * tick to the main thread: the gold dialog's tick (CountDownTask2), the sign dialog's
+ * (CountdownOrDispatchTask), or the news page's reading time.
  */
 class CountdownTask private constructor(private val tick: (TimerTask) -> Runnable) : TimerTask() {
 
@@ -26,6 +26,9 @@ class CountdownTask private constructor(private val tick: (TimerTask) -> Runnabl
         icon: ImageView,
         timer: Timer
     ) : this({ task -> CountDownTask2(holder, countText, statusText, button, icon, task, timer) })
+
+    constructor(dialog: SignFlipDialogHelper, countdown: IntHolder, timer: Timer) :
+        this({ task -> CountdownOrDispatchTask(countdown, dialog, task, timer, 0) })
 
     /** The news page's reading time: one second less each tick, stopping at zero. */
     constructor(activity: NewsDetailsActivity) : this({ task ->

@@ -30,11 +30,11 @@ class MedalActivity:
 
     override fun getLayoutId(): Int = com.bnnshortvideo.flash.R.layout.activity_medal
     
-    private var isDoubleSigned = false
+    var isDoubleSigned = false
 
     private lateinit var todayChallengeAdapter: MedalAdapter
     private lateinit var accumulateAdapter: MedalAdapter
-    private lateinit var newUserAdapter: MedalAdapter
+    lateinit var newUserAdapter: MedalAdapter
 
     companion object {
         const val DEFAULT_SIGN_TYPE = 0

@@ -5,9 +5,10 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jallenia.videoduoduo.event.RequestSignInEvent;
 import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaDetailActivity;
 import com.jallenia.videoduoduo.ui.tab.wallet.adpater.MedalAdapter;
@@ -16,7 +17,6 @@ import com.jallenia.videoduoduo.weight.GuaGuaView;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Each callback casts target to the type it needs, so the object passed in must match the
  * interface it is used through, or a ClassCastException is thrown when that callback runs.
  */
-public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnClearListener, Listener, DrmSessionManagerProvider, ActivityResultCallback {
+public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnClearListener, OnItemClickListener, DrmSessionManagerProvider, ActivityResultCallback {
     public final Object target;
 
     public ObjectBoundCallback(Object obj) {
@@ -36,10 +36,11 @@ public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnCle
 
     @Override // com.google.android.exoplayer2.drm.DrmSessionManagerProvider
     public DrmSessionManager get(MediaItem mediaItem) {
-        return DashMediaSource.Factory.UHHib74H3((DrmSessionManager) this.target, mediaItem);
+        // The DRM session manager given to DashMediaSource.Factory, whatever the media item.
+        return (DrmSessionManager) this.target;
     }
 
-    @Override // unnamed.Listener
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MedalActivity activity = (MedalActivity) this.target;
         // Item 0 once signed in, item 1 once bound, and every other index all fall through to
@@ -61,19 +62,19 @@ public final class ObjectBoundCallback implements Interpolator, GuaGuaView.OnCle
                 activity.finish();
                 return;
             }
-        } else if (!activity.isSignedIn) {
+        } else if (!activity.isDoubleSigned()) {
             // First item: ask for sign-in if not signed in yet.
             org.greenrobot.eventbus.EventBus.getDefault().post(new RequestSignInEvent());
             activity.finish();
             return;
         }
         MedalAdapter newUserAdapter = activity.newUserAdapter;
-        activity.onMedalClick(newUserAdapter, i, 3);
+        activity.signIn(newUserAdapter, i, 3);
     }
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public float getInterpolation(float f) {
-        return Transition.tpX((String) this.target, f);
+        return (float) Easing.getInterpolator((String) this.target).get(f);
     }
 
     @Override // com.jallenia.videoduoduo.weight.GuaGuaView.OnClearListener

@@ -8,6 +8,8 @@ import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment;
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel;
 import com.google.android.exoplayer2.util.ListenerSet;
 
+import java.lang.reflect.Method;
+
 public final class FragmentMessageHandler implements Handler.Callback {
     public final int callbackId;
     public final Object INSTANCE;
@@ -27,8 +29,15 @@ public final class FragmentMessageHandler implements Handler.Callback {
                 // Always false, so this branch never marks the message as handled.
                 return handleMessage;
             default:
-                // Every id other than 0 expects INSTANCE to be a ListenerSet.
-                return ListenerSet.iEDxPN((ListenerSet) INSTANCE, message);
+                // Every id other than 0 expects INSTANCE to be a ListenerSet; its own handler
+                // callback (private there) handles the message.
+                try {
+                    Method handle = ListenerSet.class.getDeclaredMethod("handleMessage", Message.class);
+                    handle.setAccessible(true);
+                    return (Boolean) handle.invoke(INSTANCE, message);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
         }
     }
 

@@ -27,7 +27,7 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetai
     var noBigPrize = false
     var exitDialog: CustomDialog? = null
     var dialog: CustomDialog? = null
-    var secondGuideFinished = false
+    @JvmField var secondGuideFinished = false
     var autoScratch = false
     lateinit var prize: String
     var bigPriceNum = 0

@@ -21,23 +21,23 @@ import java.util.Timer
  */
 class SignFlipDialogHelper(
     val mContext: AdBaseActivity<*, *>,
-    var flipType: Int
+    @JvmField var flipType: Int
 ) {
     var onDismissCallback: (() -> Unit)? = null
     val animatorSetLazy by lazy { AnimatorSet() }
 
     var adView: ViewGroup? = null
-    var closeIv: ImageView? = null
+    @JvmField var closeIv: ImageView? = null
     var goldBalanceTv: TextView? = null
-    var commonSignLayout: FrameLayout? = null
+    @JvmField var commonSignLayout: FrameLayout? = null
     var topSignLayout: FrameLayout? = null
     var confirmTv: TextView? = null
     var totalLayout: LinearLayout? = null
     var allTv: TextView? = null
     var coinTv: TextView? = null
     var addNumTv: TextView? = null
-    var playTxt: TextView? = null
-    var happyTv: TextView? = null
+    @JvmField var playTxt: TextView? = null
+    @JvmField var happyTv: TextView? = null
     var countdownTv: TextView? = null
 
     var dialog: CoinAdBottomDialog? = null

@@ -14,7 +14,7 @@ import java.util.TimerTask;
 
 /**
  * The four Object fields are read according to kind: kind 0 ticks a dialog countdown, and any
- * other kind forwards them to the dispatcher's UHHib74H3.
+ * other kind tells the listener that the dispatcher's window discarded upstream load data.
  */
 public final class CountdownOrDispatchTask implements Runnable {
     public final Object owner;
@@ -82,8 +82,8 @@ public final class CountdownOrDispatchTask implements Runnable {
             default:
                 // Passes owner, holder, task and timer as dispatcher, listener, period id and load
                 // data.
-                MediaSourceEventListener.EventDispatcher.UHHib74H3((MediaSourceEventListener.EventDispatcher) this.owner,
-                        (MediaSourceEventListener) this.holder, (MediaSource.MediaPeriodId) task, (MediaLoadData) timer);
+                ((MediaSourceEventListener) this.holder).onUpstreamDiscarded(((MediaSourceEventListener.EventDispatcher) this.owner).windowIndex,
+                        (MediaSource.MediaPeriodId) task, (MediaLoadData) timer);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.jallenia.videoduoduo.dialog.CoinAdBottomDialog
+import kotlin.jvm.internal.Lambda
 
 /**
  * 点击后取消任务，并关闭弹窗

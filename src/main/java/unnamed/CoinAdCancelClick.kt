@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.jallenia.videoduoduo.dialog.CoinAdBottomDialog
+import kotlin.jvm.internal.Lambda
 
 /**
  * 关闭，并取消任务

@@ -23,7 +23,7 @@ public final class FragmentLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 runs lazyLoadData. Any other kind refreshes the tvProgressGold view.
+        // Kind 0 runs lazyLoadData. Any other kind refreshes the tv_progress_gold view (fourthText).
         switch (this.kind) {
             case 0:
                 ShortVideoFragment shortVideoFragment = this.fragment;
@@ -33,7 +33,7 @@ public final class FragmentLoadRunnable implements Runnable {
                 BaseFragment baseFragment = this.fragment;
                 // The binding must already be set and be a FragmentShortVideoBinding, or the cast
                 // or the field read fails.
-                TextView progressView = ((FragmentShortVideoBinding) baseFragment.getMDataBinding()).tvProgressGold;
+                TextView progressView = ((FragmentShortVideoBinding) baseFragment.getMDataBinding()).fourthText;
                 FloatViewHelper.updateProgressView(progressView);
                 return;
         }

@@ -10,12 +10,12 @@ internal class FlipRedPacketDialogAction(
 ) : Function1<Dialog, Unit> {
     override fun invoke(loadingDialog: Dialog) {
         // The loading dialog goes to the reward action, which is wrapped and passed to
-        // AdHelper.showAd as its action.
+        // AdDisplayer.showAd as its close action.
         val rewardAction = RedPacketRewardAction(loadingDialog, flipRedPacketFragment, data)
-        AdHelper.showAd(
+        AdDisplayer.showAd(
             flipRedPacketFragment.adActivity,
             false,
-            action = ActionWrapper(rewardAction)
+            onClose = ActionWrapper(rewardAction)
         )
     }
 }
