@@ -40,7 +40,7 @@ public final class BackendServer {
 
     static final long[] SIGN = {1000, 1200, 1500, 1800, 2000, 2500, 3000};
     static final long VIDEO = 100, NEWS = 300, ONLINE = 500, BIND_MOBILE = 3000, RED_PACKET = 58800,
-            INVITE = 2000, FLOAT_MAX = 2000, WITHDRAW_VIDEO = 300;
+            INVITE = 2000, FLOAT_MAX = 2000, WITHDRAW_VIDEO = 300, WITHDRAW_TASK = 3000;
     static final long[] BARRIER = {3000, 5000, 8000, 10000, 20000};
     static final int VIDEO_CAP = 50, NEWS_CAP = 10, FLOAT_CAP = 10, WITHDRAWALS_A_DAY = 3, WHEEL_DRAWS = 10,
             WHEEL_VIDEOS = 5, FLIPS = 6, FLIP_VIDEOS = 3, CARDS = 5;
@@ -178,6 +178,11 @@ public final class BackendServer {
             case "point/receiveBindMobilePoint": {
                 if (u.mobile == null) throw new Fail(1005, "请先绑定手机号");
                 return once(u, "bindMobile", BIND_MOBILE);
+            }
+            case "point/receiveWithdrawPoint": {
+                if (u.withdrawals.isEmpty()) throw new Fail(1016, "请先完成一次提现");
+                if (!u.once.add("withdrawTask")) throw new Fail(1015, "已经领取过了");
+                return limited(u, WITHDRAW_TASK, true);
             }
             case "point/receiveRedPacketPoint": return once(u, "redPacket", RED_PACKET);
             case "point/receiveBindParentPoint": {
@@ -361,10 +366,11 @@ public final class BackendServer {
         int days = u.days();
         List<Object> signTasks = new ArrayList<>();
         for (long s : SIGN) signTasks.add(obj("point", s));
+        // The wallet's task rows read this order: withdraw first, invite second, bind before last, unpack last.
         List<Object> newTasks = List.of(
-                obj("type", 1, "receiveStatus", u.once.contains("bindMobile") ? 2 : u.mobile != null ? 1 : 0),
-                obj("type", 3, "receiveStatus", u.withdrawals.isEmpty() ? 0 : 2),
+                obj("type", 3, "receiveStatus", u.once.contains("withdrawTask") ? 2 : u.withdrawals.isEmpty() ? 0 : 1),
                 obj("type", 4, "receiveStatus", u.once.contains("invite") ? 2 : 0),
+                obj("type", 1, "receiveStatus", u.once.contains("bindMobile") ? 2 : u.mobile != null ? 1 : 0),
                 obj("type", 6, "receiveStatus", u.count("barrier") >= BARRIER.length ? 2 : 0));
         List<Object> daily = List.of(
                 task(u, 1, "video", VIDEO_CAP, "看视频", "观看短视频领金币", VIDEO),

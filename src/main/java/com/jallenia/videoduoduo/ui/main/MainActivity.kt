@@ -533,6 +533,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     override fun loadData() {
+        viewModel.getEarnPointInfo()
         // Refreshes only when no countdown limit is stored.
         if ((AppPreferences.instance["countdown_limit_time", 0] as Int) == 0) {
             viewModel.refreshWithCooldown()

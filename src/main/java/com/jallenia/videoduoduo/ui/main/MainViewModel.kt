@@ -8,6 +8,7 @@ import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import unnamed.AppPreferences
+import unnamed.applyEarnPointInfo
 import unnamed.InstanceCreator2
 import unnamed.PointInfoStore
 import unnamed.handleWithdrawCountdown
@@ -21,6 +22,14 @@ class MainViewModel : BaseViewModel<InstanceCreator2<*>>() {
     fun refreshPointInfo() {
         launch({ execute { getApi().pointInfo(HashMap()) } }, {
             if (it is Result.Success) PointInfoStore.pointInfo = it.data
+        })
+    }
+
+    /** Loads the task centre (sign-in days and points) that the sign dialog shows. */
+    fun getEarnPointInfo() {
+        launch({ execute { getApi().getEarnPointInfo(HashMap()) } }, {
+            @Suppress("UNCHECKED_CAST")
+            applyEarnPointInfo(this, it as Result<TaskCenterData>)
         })
     }
 

@@ -3,24 +3,41 @@ package com.jallenia.videoduoduo.ui.main
 import android.os.Looper
 import android.widget.TextView
 import backend.BackendServer
+import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.databinding.ActivityMainBinding
+import com.jallenia.videoduoduo.net.Result
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
+import unnamed.LoginManager
+import unnamed.doLogin
+import unnamed.requestPointInfo
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
     @Before
-    fun server() {
+    fun guest() = runBlocking {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
         AppPreferences.put("isAgreePolicy", true)
+        LoginManager.saveLoginInfo((doLogin() as Result.Success).data)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
     }
 
     /** J4: the main screen shows its four tabs and a tab click switches the page. */
@@ -37,5 +54,20 @@ class MainActivityTest {
         binding.llTab.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, binding.viewPager.currentItem)
+    }
+
+    /** J6: signing in pays the first day's points once a day and shows the sign dialog. */
+    @Test
+    fun signInPaysOnceADay() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { main.viewModel.taskCenterData.value != null }
+        repeat(2) {
+            main.trySignIn(null, false)
+            idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
+        }
+        assertEquals(1000L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<TextView>(R.id.tvSign).text.contains("您已连续签到"))
     }
 }
