@@ -1,0 +1,61 @@
+package com.jallenia.videoduoduo.flipping
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.jallenia.videoduoduo.databinding.ActivityMainBinding
+import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppPreferences
+import unnamed.LoginManager
+import unnamed.doLogin
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FlipRedPacketFragmentTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** J11: flipping a packet uses one of the day's draws and shows its gold in the result dialog. */
+    @Test
+    fun flippingAPacketUsesADrawAndShowsItsGold() {
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        AppPreferences.put("isAgreePolicy", true)
+        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(1).performClick()
+        val flip = main.supportFragmentManager.fragments.filterIsInstance<FlipRedPacketFragment>().single()
+        idle(1000)
+        assertEquals("今日剩余次数:6", flip.cardCountText!!.text.toString())
+
+        flip.packetOneImage!!.performClick()
+        idle(5000)
+        assertEquals("今日剩余次数:5", flip.cardCountText!!.text.toString())
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("金币", "奖励翻倍")))
+    }
+
+    private fun idle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
