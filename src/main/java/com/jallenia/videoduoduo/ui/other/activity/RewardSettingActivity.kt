@@ -12,6 +12,7 @@ import com.jallenia.videoduoduo.databinding.ActivitySettingRewardBinding
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
 import com.jallenia.videoduoduo.ui.other.viewmodel.SettingViewModel
 import com.gyf.immersionbar.ImmersionBar
+import unnamed.ClickRouter
 import unnamed.AppPreferences
 import unnamed.FloatViewHelper
 import unnamed.LoginManager
@@ -86,8 +87,7 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
         }
 
         //青少年模式
-        mDataBinding.adolescentModeLayout.setOnClickListener {
-        }
+        mDataBinding.adolescentModeLayout.setOnClickListener(ClickRouter(this, 4))
         // Defaults to false when never stored, so the switch starts closed. A stored non-Boolean
         // value would make the cast throw.
         val adolescentModeSwitch = AppPreferences["switchAdolescentMode", false] as Boolean

@@ -14,6 +14,7 @@ import com.jallenia.videoduoduo.event.LoginSuccessEvent
 import com.jallenia.videoduoduo.ui.login.SmsLoginActivity
 import com.jallenia.videoduoduo.ui.other.viewmodel.SettingViewModel
 import com.gyf.immersionbar.ImmersionBar
+import unnamed.ClickRouter
 import unnamed.AppPreferences
 import unnamed.FloatViewHelper
 import unnamed.LoginManager
@@ -81,8 +82,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         mDataBinding.versionText.text = "版本号${AppInfo.version} ${AppInfo.channel}\n 备案号：湘ICP备2023036514号-17A"
 
         //青少年模式
-        mDataBinding.adolescentModeLayout.setOnClickListener {
-        }
+        mDataBinding.adolescentModeLayout.setOnClickListener(ClickRouter(this, 5))
         //清空缓存
         mDataBinding.clearCacheLayout.setOnClickListener {
         }

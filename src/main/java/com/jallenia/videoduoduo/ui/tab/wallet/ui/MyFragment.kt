@@ -17,6 +17,9 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdDisplayer
 import unnamed.AppConfigHolder
 import unnamed.BindCheckAction
+import unnamed.ClickDispatcher
+import unnamed.ClickHandler
+import unnamed.MyFragmentClickListener
 import unnamed.LoginManager
 import unnamed.OneClickLoginHelper
 import unnamed.pointInfoCoroutine
@@ -115,8 +118,7 @@ class MyFragment : BaseLazyFragment<MyViewModel, FragmentMyBinding>() {
 
         updateUserInfo()
 
-        mDataBinding.feedbackLayout.setOnClickListener {
-        }
+        mDataBinding.feedbackLayout.setOnClickListener(MyFragmentClickListener(this, 0))
         mDataBinding.toWithdrawText.setOnClickListener {
         }
         // One BindCheckAction instance is shared by the avatar, nickname and login prompt.
@@ -137,14 +139,11 @@ class MyFragment : BaseLazyFragment<MyViewModel, FragmentMyBinding>() {
             versionText.text = VersionTextFormatter.format(AppInfo.version)
             versionText.setOnClickListener {
             }
-            adolescentModeSwitch.setOnClickListener {
-            }
+            adolescentModeSwitch.setOnClickListener(MyFragmentClickListener(this@MyFragment, 1))
             clearLayout.setOnClickListener {
             }
-            aboutLayout.setOnClickListener {
-            }
-            privacyLayout.setOnClickListener {
-            }
+            aboutLayout.setOnClickListener(ClickDispatcher(this@MyFragment, 5))
+            privacyLayout.setOnClickListener(ClickHandler(this@MyFragment, 10))
             serviceAgreementLayout.setOnClickListener {
             }
             userInfoLayout.setOnClickListener {

@@ -30,22 +30,22 @@ class MyFragmentClickListener(
                 if (pwd.isNotEmpty()) {
                     if (!open) {
                         DialogManager.shared.showAdolescentOpenDialog(
-                            fragment.getAdActivity(),
+                            fragment.adActivity,
                             SwitchAdolescentModeOpenAction(fragment),
                         )
                     } else {
                         DialogManager.shared.showAdolescentCloseDialog(
-                            fragment.getAdActivity(),
+                            fragment.adActivity,
                             SwitchAdolescentModeAction(fragment),
                         )
                     }
                 } else {
                     // 弹出"设置青少年模式密码"对话框。
-                    val act = fragment.getAdActivity()
+                    val act = fragment.adActivity
                     val dialog = CustomDialog(act)
                     val contentView = LayoutInflater.from(act).inflate(R.layout.dialog_adolescent_mode_set_password, null)
                     val et = contentView.findViewById<MNPasswordEditText>(R.id.et)
-                    contentView.setOnClickListener(DismissOnClickListener(dialog, 1))
+                    contentView.setOnClickListener(DismissListener(dialog, 1))
                     et.setOnTextChangeListener(PasswordSetListener(dialog, act))
                     dialog.setContentView(contentView)
                     // Back press and outside taps cannot cancel this dialog.
