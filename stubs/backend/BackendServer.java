@@ -70,6 +70,7 @@ public final class BackendServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         BackendServer server = new BackendServer();
         http.createContext("/", server::serve);
+        http.createContext("/agreement/", BackendServer::page);
         http.start();
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
@@ -108,6 +109,19 @@ public final class BackendServer {
         byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The agreement pages that the app's web view opens (ProjectJsonConfig): a titled page each. */
+    private static void page(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().replaceFirst(".*/", "");
+        String title = name.equals("policy.html") ? "隐私政策" : name.equals("service.html") ? "用户协议" : null;
+        byte[] body = (title == null ? "<h1>404</h1>" : "<!DOCTYPE html><meta charset=\"utf-8\"><title>" + title
+                + "</title><h1>" + title + "</h1>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(title == null ? 404 : 200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }

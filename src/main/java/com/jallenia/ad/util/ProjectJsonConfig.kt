@@ -4,7 +4,8 @@ import com.jallenia.videoduoduo.net.RetrofitFactory
 
 /**
  * The project's fixed links: the agreement pages live on the app's server (the base-URL setting).
- * The ICP record number and project id are not known here and stay empty.
+ * The ICP record number is the one the settings screen shows; the project id is not known here
+ * and stays empty.
  */
 object ProjectJsonConfig {
     /** Kotlin callers also write ProjectJsonConfig.INSTANCE. */
@@ -15,7 +16,7 @@ object ProjectJsonConfig {
 
     val serviceLink: String get() = RetrofitFactory.baseUrl + "agreement/service.html"
 
-    val appIcpRecordNumber = ""
+    val appIcpRecordNumber = "湘ICP备2023036514号-17A"
 
     val projectId = ""
 
