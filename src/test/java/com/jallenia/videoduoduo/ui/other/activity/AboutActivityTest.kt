@@ -6,7 +6,6 @@ import com.jallenia.videoduoduo.databinding.ActivityMainBinding
 import com.jallenia.videoduoduo.ui.main.MainActivity
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.MyFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +31,6 @@ class AboutActivityTest {
         val about = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals("1.0.9", about.binding.tvVersion.text.toString())
         assertEquals("002", about.binding.tvChannel.text.toString())
-        assertTrue(about.binding.tvFillingNumber.text.startsWith("备案号："))
+        assertEquals("备案号：湘ICP备2023036514号-17A", about.binding.tvFillingNumber.text.toString())
     }
 }
