@@ -1,0 +1,37 @@
+package com.jallenia.videoduoduo.ui.login
+
+import android.os.Looper
+import backend.BackendServer
+import com.jallenia.videoduoduo.net.Result
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.LoginManager
+import unnamed.doLogin
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    /** J26: one-click login hands the carrier's token to the server, which binds the phone; the screen closes. */
+    @Test
+    fun oneClickLoginBindsThePhoneAndCloses() {
+        MMKV.initialize(RuntimeEnvironment.getApplication()) // as App.onCreate does
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        LoginManager.saveLoginInfo(runBlocking { (doLogin() as Result.Success).data })
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.tvOneClickLogin.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(activity.isFinishing)
+        assertTrue(LoginManager.isMobileBound())
+    }
+}
