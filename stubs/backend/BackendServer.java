@@ -362,7 +362,7 @@ public final class BackendServer {
 
     private static Map<String, Object> limited(User u, long points, boolean received) {
         Map<String, Object> info = gold(u, points, points > 0 ? u.add(points) : "");
-        return obj("pointInfo", info, "receivePoint", points, "nextReceive", received);
+        return obj("pointInfo", info, "receivePoint", points, "nextReceive", received ? 1 : 0);
     }
 
     private static Object daily(User u, String key, int cap, long points) {
