@@ -1,21 +1,27 @@
 package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
 import android.os.Looper
+import android.widget.TextView
 import backend.BackendServer
+import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.databinding.ActivityMainBinding
 import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.login.SmsLoginActivity
 import com.jallenia.videoduoduo.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
 import unnamed.LoginManager
 import unnamed.doLogin
+import unnamed.requestPointInfo
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +47,39 @@ class WalletFragmentTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(SmsLoginActivity::class.java.name, started.component?.className)
         assertEquals(1, started.getIntExtra("from", 0))
+    }
+
+    /** J15: a ready float package pays its coins after the reward video and cools down again; a cooling one leads to the video tab. */
+    @Test
+    fun readyFloatPackagePaysAndCoolsDown() {
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        AppPreferences.put("isAgreePolicy", true)
+        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        AppPreferences.put("float_package_cool_down_time_a", 0L)
+        AppPreferences.put("FLOAT_PACKAGE_POSITION", "2") // the tab bubble follows B, so opening the tab claims nothing
+        val before = runBlocking { getApi().doSign(); (requestPointInfo() as Result.Success).data.point.toLong() } // signed: no sign popup
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.mDataBinding as ActivityMainBinding
+        tabs.llTab.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val wallet = main.supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single().mDataBinding
+        assertEquals("点击领取", wallet.floatATextView.text.toString())
+
+        wallet.floatATextView.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_get_gold) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val paid = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_get_gold).text.toString().toLong()
+        assertTrue("$paid", paid in 1500L..1999L)
+        val point = (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong()
+        assertEquals(before + paid, point)
+        assertEquals(point.toString(), wallet.goldText.text.toString())
+        assertEquals("看视频02:00", wallet.floatATextView.text.toString())
+
+        wallet.floatBTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, tabs.viewPager.currentItem)
     }
 }
