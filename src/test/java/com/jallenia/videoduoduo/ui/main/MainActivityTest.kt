@@ -1,6 +1,7 @@
 package com.jallenia.videoduoduo.ui.main
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.bnnshortvideo.flash.R
@@ -18,9 +19,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
 import unnamed.LoginManager
+import unnamed.TimeUtil
 import unnamed.doLogin
 import unnamed.requestPointInfo
 import java.time.Duration
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -69,5 +72,20 @@ class MainActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(dialog.findViewById<TextView>(R.id.tvSign).text.contains("您已连续签到"))
+    }
+
+    /** J5 + J7: a first start shows the new-user red packet; closing it goes on down the chain to the day's teen-mode notice. */
+    @Test
+    fun newUserPacketThenTeenModeNotice() {
+        AppPreferences.put("last_sign_in_time", System.currentTimeMillis()) // no sign-in step today
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iv_open_img) != null }
+        val packet = ShadowDialog.getLatestDialog()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the close button shows after 3 s
+        packet.findViewById<View>(R.id.iv_close).performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure) != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(true, AppPreferences["switchAdolescentModeFirst_${TimeUtil.formatDate(Date())}", false])
     }
 }
