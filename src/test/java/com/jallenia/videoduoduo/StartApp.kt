@@ -16,12 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * The start: Robolectric hosts the app as Android would. It creates App from the manifest, opens the
  * launcher SplashActivity, runs the main looper and follows each screen the app starts, with the
- * backend stand-in serving the base URL, then prints the screen it reaches. On a first start it
+ * backend stand-in serving the base URL, then prints the screen it reaches and the dialog on top. On a first start it
  * presses 同意 in the privacy dialog, as the user would.
  * Run: mvn -q test -Dtest=StartApp
  */
@@ -54,6 +55,10 @@ class StartApp {
         }
         println("Screen: ${activity.javaClass.name}")
         texts(activity.window.decorView).forEach { println("  $it") }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+            println("Dialog on top:")
+            texts(dialog.window!!.decorView).forEach { println("  $it") }
+        }
     }
 
     private fun texts(view: View): List<String> = when {
