@@ -19,9 +19,9 @@ object TimeUtil {
             now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
     }
 
-    /** True when the once-a-day thing last done at [lastMillis] may be done again (not today). */
+    /** True when the once-a-day thing was last done at [lastMillis] today, so it is done for the day. */
     @JvmStatic
-    fun checkTime(lastMillis: Long): Boolean = !isToday(lastMillis)
+    fun checkTime(lastMillis: Long): Boolean = isToday(lastMillis)
 
     /** The calendar day of [date] (yyyy-MM-dd), for once-a-day keys. */
     @JvmStatic

@@ -1,7 +1,8 @@
-// Stand-in for the content SDK's widget (com.bytedance.sdk.dp): its fragment is empty. A grid
-// reports that it is shown. A full-screen feed, while its fragment is resumed, "plays" one video
-// after another, VIDEO_MILLIS each, and reports play, pause, continue, completion and page change
-// to its listener as the SDK's player would.
+// Stand-in for the content SDK's widget (com.bytedance.sdk.dp). A full-screen feed, while its
+// fragment is resumed, "plays" one video after another, VIDEO_MILLIS each, and reports play, pause,
+// continue, completion and page change to its listener as the SDK's player would. A grid reports
+// that it is shown and lists GRID_ITEMS placeholder videos; a tapped one reports the click and then
+// plays in the same way, one video after another, until the grid is paused.
 package com.bytedance.sdk.dp;
 
 import android.os.Bundle;
@@ -11,12 +12,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 import java.util.Map;
 
 class DPWidget implements IDPWidget {
     static final long VIDEO_MILLIS = 15_000;
+    static final int GRID_ITEMS = 6;
 
     private final IDPDrawListener draw;
     private final IDPGridListener grid;
@@ -41,15 +45,20 @@ class DPWidget implements IDPWidget {
 
     private void play() {
         playing = true;
-        draw.onDPVideoPlay(video());
+        if (draw != null) draw.onDPVideoPlay(video()); else grid.onDPVideoPlay(video());
         handler.postDelayed(videoEnd, VIDEO_MILLIS);
     }
 
     private void videoEnd() {
-        draw.onDPVideoCompletion(video());
-        draw.onDPVideoOver(video());
+        if (draw != null) {
+            draw.onDPVideoCompletion(video());
+            draw.onDPVideoOver(video());
+        } else {
+            grid.onDPVideoCompletion(video());
+            grid.onDPVideoOver(video());
+        }
         position++;
-        draw.onDPPageChange(position);
+        if (draw != null) draw.onDPPageChange(position);
         play();
     }
 
@@ -57,7 +66,15 @@ class DPWidget implements IDPWidget {
         if (!playing) return;
         playing = false;
         handler.removeCallbacks(videoEnd);
-        draw.onDPVideoPause(video());
+        if (draw != null) draw.onDPVideoPause(video()); else grid.onDPVideoPause(video());
+    }
+
+    /** A grid item is tapped: the SDK reports the click and plays that video. */
+    private void open(int item) {
+        pause();
+        position = item;
+        grid.onDPGridItemClick(video());
+        play();
     }
 
     @Override
@@ -83,7 +100,18 @@ class DPWidget implements IDPWidget {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
+            if (widget == null || widget.grid == null) return new FrameLayout(inflater.getContext());
+            LinearLayout list = new LinearLayout(inflater.getContext());
+            list.setOrientation(LinearLayout.VERTICAL);
+            for (int i = 0; i < GRID_ITEMS; i++) {
+                TextView item = new TextView(inflater.getContext());
+                item.setText("视频 " + (i + 1));
+                item.setPadding(32, 32, 32, 32);
+                int index = i;
+                item.setOnClickListener(v -> widget.open(index));
+                list.addView(item);
+            }
+            return list;
         }
 
         @Override

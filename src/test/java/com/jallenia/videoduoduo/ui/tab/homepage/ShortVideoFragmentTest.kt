@@ -1,0 +1,49 @@
+package com.jallenia.videoduoduo.ui.tab.homepage
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import backend.BackendServer
+import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppPreferences
+import unnamed.LoginManager
+import unnamed.doLogin
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ShortVideoFragmentTest {
+
+    /** J8: playing a video from the home grid fills the reward ring; once today's package is received the ring stops and hides. */
+    @Test
+    fun playingFillsTheRewardRingUntilTodaysPackageIsReceived() {
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        AppPreferences.put("isAgreePolicy", true)
+        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val video = main.supportFragmentManager.fragments.filterIsInstance<ShortVideoFragment>().single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val grid = video.childFragmentManager.fragments.last().requireView() as ViewGroup
+        grid.getChildAt(0).performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (video.mDataBinding.progressView.value < 1f && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(video.mDataBinding.progressView.value >= 1f)
+
+        video.markVideoPackageReceived()
+        video.updateRewardView(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, video.isRequesting)
+        assertEquals(View.GONE, video.mDataBinding.contentLayout.visibility)
+    }
+}
