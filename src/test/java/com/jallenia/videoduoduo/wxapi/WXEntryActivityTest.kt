@@ -1,8 +1,8 @@
 package com.jallenia.videoduoduo.wxapi
 
 import android.os.Bundle
-import android.os.Looper
 import backend.BackendServer
+import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.ui.login.LoginActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -38,11 +38,7 @@ class WXEntryActivityTest {
         MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; bundle = extras })
         val intent = shadowOf(app).nextStartedActivity
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 5000
-        while (!login.isFinishing && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { login.isFinishing }
         assertTrue(entry.isFinishing)
         assertTrue(login.isFinishing)
         assertTrue(LoginManager.isWechatBound())

@@ -1,7 +1,7 @@
 package com.jallenia.videoduoduo.ui.login
 
-import android.os.Looper
 import backend.BackendServer
+import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.LoginManager
 import unnamed.doLogin
 
@@ -26,11 +25,7 @@ class LoginActivityTest {
         LoginManager.saveLoginInfo(runBlocking { (doLogin() as Result.Success).data })
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.tvOneClickLogin.performClick()
-        val end = System.currentTimeMillis() + 5000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertTrue(LoginManager.isMobileBound())
     }

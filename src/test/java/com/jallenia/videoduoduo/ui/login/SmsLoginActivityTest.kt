@@ -1,7 +1,7 @@
 package com.jallenia.videoduoduo.ui.login
 
-import android.os.Looper
 import backend.BackendServer
+import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.LoginManager
 import unnamed.ToastHelper
 import unnamed.doLogin
@@ -28,14 +27,6 @@ class SmsLoginActivityTest {
         ToastHelper.init(RuntimeEnvironment.getApplication())
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
         LoginManager.saveLoginInfo((doLogin() as Result.Success).data)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

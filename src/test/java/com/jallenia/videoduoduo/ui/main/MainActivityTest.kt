@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.databinding.ActivityMainBinding
+import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,14 +34,6 @@ class MainActivityTest {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
         AppPreferences.put("isAgreePolicy", true)
         LoginManager.saveLoginInfo((doLogin() as Result.Success).data)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     /** J4: the main screen shows its four tabs and a tab click switches the page. */

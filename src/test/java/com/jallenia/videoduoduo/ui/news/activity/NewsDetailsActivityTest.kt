@@ -1,8 +1,8 @@
 package com.jallenia.videoduoduo.ui.news.activity
 
 import android.content.Intent
-import android.os.Looper
 import backend.BackendServer
+import com.jallenia.videoduoduo.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,11 +22,7 @@ class NewsDetailsActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity::class.java).putExtra("newsId", "3")
         val controller = Robolectric.buildActivity(NewsDetailsActivity::class.java, intent).setup()
         val content = controller.get().binding.tvContent
-        val end = System.currentTimeMillis() + 5000
-        while ("第3条新闻的正文" !in content.text && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { "第3条新闻的正文" in content.text }
         assertTrue(content.text.contains("今日资讯第3条"))
         assertTrue(content.text.contains("第3条新闻的正文"))
 

@@ -1,7 +1,7 @@
 package com.jallenia.videoduoduo.ui.other.activity
 
-import android.os.Looper
 import backend.BackendServer
+import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.LoginManager
 import unnamed.ToastHelper
@@ -36,11 +35,7 @@ class FeedbackActivityTest {
         activity.binding.etPhone.setText("13800000000")
         assertTrue(activity.binding.tvSubmit.isEnabled)
         activity.binding.tvSubmit.performClick()
-        val end = System.currentTimeMillis() + 5000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
     }

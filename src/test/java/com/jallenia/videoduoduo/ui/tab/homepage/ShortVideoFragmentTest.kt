@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import backend.BackendServer
+import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -33,11 +34,7 @@ class ShortVideoFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val grid = video.childFragmentManager.fragments.last().requireView() as ViewGroup
         grid.getChildAt(0).performClick()
-        val end = System.currentTimeMillis() + 5000
-        while (video.mDataBinding.progressView.value < 1f && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleUntil { video.mDataBinding.progressView.value >= 1f }
         assertTrue(video.mDataBinding.progressView.value >= 1f)
 
         video.markVideoPackageReceived()

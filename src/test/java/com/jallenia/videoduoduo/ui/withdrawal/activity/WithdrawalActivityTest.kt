@@ -1,8 +1,8 @@
 package com.jallenia.videoduoduo.ui.withdrawal.activity
 
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -13,11 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppPreferences
 import unnamed.LoginManager
 import unnamed.doLogin
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalActivityTest {
@@ -27,14 +25,6 @@ class WithdrawalActivityTest {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
         LoginManager.saveLoginInfo((doLogin() as Result.Success).data)
         AppPreferences.put("all_user_time", 480) // the new-user wait is over
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     @Test

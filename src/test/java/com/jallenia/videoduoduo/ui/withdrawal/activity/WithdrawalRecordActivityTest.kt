@@ -1,9 +1,9 @@
 package com.jallenia.videoduoduo.ui.withdrawal.activity
 
-import android.os.Looper
 import android.widget.TextView
 import backend.BackendServer
 import com.bnnshortvideo.flash.R
+import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.getApi
 import com.tencent.mmkv.MMKV
@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ApiRepository
 import unnamed.LoginManager
 import unnamed.doLogin
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalRecordActivityTest {
@@ -37,11 +36,7 @@ class WithdrawalRecordActivityTest {
         withdrawal.binding.tvRecord.performClick()
         val records = Robolectric.buildActivity(WithdrawalRecordActivity::class.java, shadowOf(withdrawal).nextStartedActivity).setup().get()
         val list = records.binding.recyclerView
-        val end = System.currentTimeMillis() + 5000
-        while (records.withdrawalRecordAdapter!!.data.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleUntil { records.withdrawalRecordAdapter!!.data.isNotEmpty() }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("提现成功", row.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text.toString())

@@ -1,7 +1,7 @@
 package com.jallenia.videoduoduo.ui.withdrawal.activity
 
-import android.os.Looper
 import backend.BackendServer
+import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -29,11 +29,7 @@ class WithdrawalRuleActivityTest {
         withdrawal.binding.tvRule.performClick()
         val intent = shadowOf(withdrawal).nextStartedActivity
         val rules = Robolectric.buildActivity(WithdrawalRuleActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 5000
-        while (rules.binding.textView.text.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { rules.binding.textView.text.isNotEmpty() }
         val text = rules.binding.textView.text.toString()
         assertTrue(text, "每人每天最多提现" in text)
         assertFalse(text, "<p>" in text)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.databinding.ActivityMainBinding
+import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.login.SmsLoginActivity
@@ -36,11 +37,7 @@ class WalletFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick()
         val wallet = main.supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
-        val end = System.currentTimeMillis() + 5000
-        while (wallet.newTaskViews[2].text != "去绑定" && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleUntil { wallet.newTaskViews[2].text == "去绑定" }
         assertEquals(listOf("去提现", "拆红包", "去绑定", "去填写"), wallet.newTaskViews.map { it.text.toString() })
 
         wallet.newTaskViews[2].performClick()
@@ -66,11 +63,7 @@ class WalletFragmentTest {
         assertEquals("点击领取", wallet.floatATextView.text.toString())
 
         wallet.floatATextView.performClick()
-        val end = System.currentTimeMillis() + 5000
-        while (ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_get_gold) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_get_gold) != null }
         val paid = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_get_gold).text.toString().toLong()
         assertTrue("$paid", paid in 1500L..1999L)
         val point = (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong()
