@@ -34,6 +34,8 @@ class WithDrawViewModel : BaseViewModel<InstanceCreator2<*>>() {
     // 选中的项
     var selectedIndex = -1
 
+    var status = 0
+
     /** The amounts of [items] that the user's past withdrawals leave open go to withdrawItems. */
     fun loadWithdrawItems(items: ArrayList<WithdrawItem>) {
         launch(WithDrawItemsContinuation(), { FilterWithdrawItemsCoroutine(this, items)(it as Result<*>) })

@@ -1,9 +1,12 @@
 package com.jallenia.videoduoduo.view.weight
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
-class NoScrollViewPager protected constructor() : ViewPager(null) {
+class NoScrollViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ViewPager(context, attrs) {
     /**
      * Swiping starts disabled; the flag is a plain Java field and can also be set through
      * setCanScrollFlag.

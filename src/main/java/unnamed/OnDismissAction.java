@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.DialogInterface;
 
 /**
@@ -7,16 +9,16 @@ import android.content.DialogInterface;
  */
 public final class OnDismissAction implements DialogInterface.OnDismissListener {
     
-    public final ZG callback;
+    public final Function0 callback;
     
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ZG callback = this.callback;
-        BAZljQPqs.MLw(callback, "$onClose");
+        Function0 callback = this.callback;
+        SafeCheckHelper.requireNonNullParam(callback, "$onClose");
         callback.invoke();
     }
     
-    public OnDismissAction(ZG callback) {
+    public OnDismissAction(Function0 callback) {
         this.callback = callback;
     }
 }

@@ -12,7 +12,7 @@ class ReceiveGoldHandler(val activity: RewardCenterActivity) : (ReceiveGoldData)
             activity,
             data,
             RewardDialogAction(activity, data),
-            GetGoldDialogCloseAction.INSTANCE
+            GoldDialogDismissCallback.INSTANCE
         )
     }
 }

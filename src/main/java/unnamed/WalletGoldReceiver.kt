@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
+import kotlin.jvm.internal.Lambda
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment
 
 /**
@@ -9,6 +10,6 @@ import com.jallenia.videoduoduo.ui.tab.wallet.ui.WalletFragment
 class WalletGoldReceiver(val fragment: WalletFragment) : Lambda<Unit>(1), (ReceiveGoldData) -> Unit {
 
     override fun invoke(it: ReceiveGoldData) {
-        fragment.showGoldReward(it)
+        fragment.showGoldDialog(it)
     }
 }

@@ -10,7 +10,7 @@ class PointInfoResultHandler(val model: WithDrawViewModel) : suspend (Result<Poi
         // unchanged.
         if (result is Result.Success) {
             val data = result.data
-            PointInfoStore.save(data)
+            PointInfoStore.pointInfo = data
             model.pointInfo.value = data
             GlobalState.dailyWithdrawCpmLimit = data.dailyWithdrawCpmLimit
         }

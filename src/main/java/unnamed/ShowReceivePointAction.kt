@@ -8,7 +8,7 @@ class ShowReceivePointAction(private val activity: LuckActivity, private val bea
      * Spinning is marked finished before the reward dialog is shown.
      */
     override fun invoke() {
-        activity.isSpinning = false
+        activity.spinning = false
         DialogManager.showRewardDialog(activity, false, bean.receivePoint, bean.point, bean.money.toFloat(), bean.receiveMobileFragment, onCancel = LuckActivityAction(activity))
     }
 }

@@ -9,7 +9,7 @@ class LuckAgainAction(
     override fun invoke() {
         // Throws if luckBean is null; remaining count is reset to exactly one.
         activity.luckBean!!.remainNumber = 1
-        activity.presenter.getAgainNumber(activity, EmptyVideoBeanAction)
+        activity.presenter.getAgainNumber(activity) { }
         LuckActivity.updateLuckUi(activity)
         activity.refreshLuckViews()
         ToastHelper.show("抽奖次数已发放")

@@ -17,7 +17,7 @@ class NewUserPackageCallback(private val callback: UnaryFunction<ReceiveGoldData
             result.data.accountType = 8
             // The local money and point values are updated before the callback, so the callback
             // sees the stored values already changed.
-            PointInfoStore.instance.pointInfo.run {
+            PointInfoStore.pointInfo.run {
                 money = result.data.money
                 point = result.data.point
             }

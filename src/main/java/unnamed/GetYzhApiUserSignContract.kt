@@ -6,6 +6,6 @@ import com.jallenia.videoduoduo.net.getApi
 suspend fun getYzhApiUserSignContract() =
     execute {
         // The request always sends an empty parameter map.
-        val hashMap = HashMap<String, String>()
+        val hashMap = HashMap<String, Any?>()
         getApi().getYzhApiUserSignContract(hashMap)
     }

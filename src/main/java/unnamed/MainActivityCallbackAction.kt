@@ -7,9 +7,9 @@ internal class MainActivityCallbackAction(
     private val successCallback: Function0<Unit>,
 ) : Function0<Unit> {
     /**
-     * Each call forwards the stored callback to runCallback with false.
+     * Each call runs the stored callback once the ad has been shown.
      */
     override fun invoke() {
-        mainActivity.runCallback(successCallback, false)
+        mainActivity.showAdThenRun(onSuccess = successCallback)
     }
 }

@@ -9,6 +9,6 @@ import com.jallenia.videoduoduo.ui.tab.wallet.ui.Wallet3Fragment
 internal class DismissAndRefreshAction(@JvmField val fragment: Wallet3Fragment) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
         dialog.dismiss()
-        fragment.mViewModel.refresh()
+        fragment.mViewModel.loadData()
     }
 }

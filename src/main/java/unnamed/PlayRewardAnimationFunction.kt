@@ -2,7 +2,7 @@ package unnamed
 
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.WithdrawActivity
 
-private class PlayRewardAnimationFunction(
+class PlayRewardAnimationFunction(
     private val activity: WithdrawActivity
 ) : () -> Unit {
     /**

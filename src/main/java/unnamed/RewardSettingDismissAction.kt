@@ -9,6 +9,6 @@ internal class RewardSettingDismissAction(@JvmField val activity: RewardSettingA
      * Only the view model is refreshed; the dialog is not dismissed here.
      */
     override fun invoke(dialog: Dialog) {
-        activity.viewModel.refresh()
+        activity.viewModel.loadData()
     }
 }

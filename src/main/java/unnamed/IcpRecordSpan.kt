@@ -1,15 +1,16 @@
 package unnamed
 
 import com.jallenia.ad.util.ProjectJsonConfig
+import com.jallenia.videoduoduo.ui.other.activity.YellowSpanStyle
 
 /**
- * Appends the configured ICP record number after a label, styled with IcpRecordStyle.
+ * Appends the configured ICP record number after a label, styled with YellowSpanStyle.
  */
 object IcpRecordSpan : (SpanBuilder) -> Unit {
     override fun invoke(instance: SpanBuilder) {
         instance.appendSpan(
             "备案号：" + ProjectJsonConfig.appIcpRecordNumber,
-            IcpRecordStyle
+            YellowSpanStyle
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Shared no-op builder: callers pass INSTANCE to leave the text unstyled.
  */

@@ -12,6 +12,6 @@ class RewardDialogAction(
      * The dialog is not dismissed here; it is handed to the confirm action.
      */
     override fun invoke(dialog: Dialog) {
-        RewardCenterActivity.showAdThenCallback(activity, WithdrawDialogConfirmAction(dialog, activity, data))
+        activity.showAdThenCallback(WithdrawDialogConfirmAction(dialog, activity, data))
     }
 }

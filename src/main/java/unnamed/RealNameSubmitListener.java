@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,12 +14,12 @@ public final class RealNameSubmitListener implements View.OnClickListener {
     public final AppCompatEditText idCardInput;
     public final AppCompatEditText phoneInput;
     public final ImageView agreementView;
-    public final oWLGX onComplete;
+    public final Function3 onComplete;
     public final CustomDialog dialog;
 
     public RealNameSubmitListener(AppCompatEditText nameField, AppCompatEditText idField, 
                                  AppCompatEditText phoneField, ImageView agreementCheckbox, 
-                                 oWLGX callback, CustomDialog customDialog) {
+                                 Function3 callback, CustomDialog customDialog) {
         this.nameInput = nameField;
         this.idCardInput = idField;
         this.phoneInput = phoneField;
@@ -33,10 +35,10 @@ public final class RealNameSubmitListener implements View.OnClickListener {
         AppCompatEditText phoneInput = this.phoneInput;
         // The agreement view's selected state acts as the checkbox value.
         View agreementView = this.agreementView;
-        oWLGX onComplete = this.onComplete;
+        Function3 onComplete = this.onComplete;
         CustomDialog dialog = this.dialog;
-        BAZljQPqs.MLw(onComplete, "$onCompleted");
-        BAZljQPqs.MLw(dialog, "$dialog");
+        SafeCheckHelper.requireNonNullParam(onComplete, "$onCompleted");
+        SafeCheckHelper.requireNonNullParam(dialog, "$dialog");
         // The checks run in order: name, ID, phone, then agreement. Only the first failure shows a
         // toast. Only an empty field fails, so whitespace counts as input.
         if (String.valueOf(nameInput.getText()).length() == 0) {

@@ -9,7 +9,7 @@ internal class LuckActivityAction(
      * Updates the luck UI first, then refreshes the views, in that order.
      */
     override fun invoke() {
-        activity.updateLuckUi()
+        LuckActivity.updateLuckUi(activity)
         activity.refreshLuckViews()
     }
 }
