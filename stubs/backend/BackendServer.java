@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -61,6 +62,9 @@ public final class BackendServer {
             "login/doMobileCodeLogin", "login/doBindWechat", "common/initialize/info", "common/appConfig",
             "common/getWinUsers", "news/getNewsList", "news/getNewsDetail", "api/withdraw/withdrawRegulation",
             "ad/getAdSwitch", "ad/oaidOrSerialIdBlack");
+
+    /** The clock of the evening's sleep sign-in (20:00 on); a run may set another, to reach that hour. */
+    public static Clock sleepClock = Clock.systemDefaultZone();
 
     private final Store store = new Store();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -276,7 +280,7 @@ public final class BackendServer {
                 List<Object> cards = new ArrayList<>();
                 for (int id = 1; id <= CARDS; id++)
                     cards.add(obj("id", id, "status", u.count("card" + id), "rewardType", 1,
-                            "rewardPoint", cardPoints(u, id), "extraRewardRandomInterval", "100-500"));
+                            "rewardPoint", cardPoints(u, id), "extraRewardRandomInterval", List.of(100, 500)));
                 boolean done = u.count("cards") >= CARDS;
                 return obj("scratchCardParams", cards, "scratchCardCountdown",
                         obj("countdownStatus", done, "countdown", done ? untilMidnight() : 0));
@@ -290,14 +294,14 @@ public final class BackendServer {
             }
             case "common/getWinUsers": return winners();
             case "sign/getSleepSing": {
-                LocalTime t = LocalTime.now();
+                LocalTime t = LocalTime.now(sleepClock);
                 int status = u.count("sleep") > 0 ? 2 : t.getHour() >= 20 ? 1 : 0;
                 long wait = status == 1 ? 0 : status == 2 ? untilMidnight() + 20 * 3600
                         : Duration.between(t, LocalTime.of(20, 0)).getSeconds();
                 return obj("todayReceiveStatus", status, "nextReceiveCountdown", wait);
             }
             case "sign/addEatInfo": {
-                if (LocalTime.now().getHour() < 20) throw new Fail(1011, "20:00后才能领取");
+                if (LocalTime.now(sleepClock).getHour() < 20) throw new Fail(1011, "20:00后才能领取");
                 if (u.count("sleep") > 0) throw new Fail(1012, "今日已领取");
                 u.bump("sleep");
                 long points = 500 + new Random().nextInt(16) * 100;
@@ -348,7 +352,8 @@ public final class BackendServer {
 
     private static Map<String, Object> gold(User u, long received, String secret) {
         u.today.merge("earned", (int) received, Integer::sum);
-        return obj("point", u.point, "money", money(u.point), "receivePoint", received, "doublePointSecret", secret, "status", 1);
+        return obj("point", u.point, "money", money(u.point), "receivePoint", received, "doublePointSecret", secret, "status", 1,
+                "accessDoublePoint", u.secrets.containsKey(secret) ? 1 : 0); // doublable while its secret is unused
     }
 
     /** Pays the points of a reward again, once, for its secret. */

@@ -109,7 +109,7 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
   public final ShapeTextView toLook50Text;
 
   @NonNull
-  public final FrameLayout packageViewHeightLayout;
+  public final LinearLayout packageViewHeightLayout;
 
   /**
    * Declared as plain View, so any kind of view in the layout fits this slot without a cast
@@ -133,7 +133,7 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
                                   TextView numVideo5Text, TextView numVideo50Text,
                                   TextView signInText, TextView signInStateText,
                                   ShapeTextView toLook10Text, ShapeTextView toLook5Text,
-                                  ShapeTextView toLook50Text, View walletStateView, FrameLayout packageViewHeightLayout) {
+                                  ShapeTextView toLook50Text, View walletStateView, LinearLayout packageViewHeightLayout) {
     // 0 means there are no observable local fields, so no field change ever triggers a rebind
     // through this class.
     super(_bindingComponent, _root, 0);

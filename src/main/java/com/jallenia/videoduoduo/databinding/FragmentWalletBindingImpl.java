@@ -111,7 +111,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
             , (com.allen.library.shape.ShapeTextView) bindings[42]
             , (com.allen.library.shape.ShapeTextView) bindings[46]
             , (android.view.View) bindings[2]
-            , (android.widget.FrameLayout) bindings[47]
+            , (android.widget.LinearLayout) bindings[47]
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         // The root's layout tag was cleared just above, so the root tag can now refer to this

@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 
 /**
  * Base of the app's fragments: inflates [getLayoutId] into [mDataBinding], makes [mViewModel] from
- * the first type argument, then runs initVar, initView and initDataObserver once the view exists.
+ * the first type argument, then runs initVar, initView, initDataObserver and loadData once the view
+ * exists, as BaseActivity does.
  */
 abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragment() {
 
@@ -36,5 +37,6 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
         initVar()
         initView()
         initDataObserver()
+        loadData()
     }
 }

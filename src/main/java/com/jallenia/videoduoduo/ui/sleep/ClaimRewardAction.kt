@@ -1,7 +1,7 @@
 package com.jallenia.videoduoduo.ui.sleep
 
-import unnamed.ClaimRewardBlock
 import unnamed.ClaimRewardSuccessHandler
+import unnamed.signSleep
 
 /**
  * Runs the claim on the fragment's ViewModel; the success handler receives that same ViewModel.
@@ -10,7 +10,7 @@ class ClaimRewardAction(val fragment: SleepToEarnMoneyFragment): () -> Unit {
     override fun invoke() {
         val viewModel = fragment.sleepViewModel
         viewModel.launch(
-            request = ClaimRewardBlock(),
+            request = ::signSleep,
             onSuccess = ClaimRewardSuccessHandler(viewModel)
         )
     }

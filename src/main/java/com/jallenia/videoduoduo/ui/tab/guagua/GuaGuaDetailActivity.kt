@@ -100,7 +100,7 @@ class GuaGuaDetailActivity : AdBaseActivity<GuaGuaViewModel, ActivityGuaGuaDetai
     }
 
     override fun initVar() {
-        intent.getStringExtra("id")
+        intent.getIntExtra("id", 0)
         sceneType = intent.getIntExtra("sceneType",0)
         prize = intent.getStringExtra("prize") ?: "100金币"
         bigPriceNum = intent.getIntExtra("bigPrizeGoldNum",0)  //大奖的金币数量

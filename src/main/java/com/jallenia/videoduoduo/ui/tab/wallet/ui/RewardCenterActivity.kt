@@ -22,6 +22,9 @@ import com.jallenia.videoduoduo.event.ReceiveFloatVideoRewardEvent
 import com.jallenia.videoduoduo.event.SignEvent
 import com.jallenia.videoduoduo.event.SignLimitEvent
 import com.jallenia.videoduoduo.event.SignSuccessEvent
+import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.net.execute
+import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel
 import com.jallenia.videoduoduo.weight.CustomDialog
 import com.didichuxing.doraemonkit.util.ToastUtils
@@ -34,9 +37,11 @@ import unnamed.AdDisplayer
 import unnamed.AppConfigHolder
 import unnamed.AppPreferences
 import unnamed.AppUtils
+import unnamed.FloatClaimAction
 import unnamed.FloatCoolDown
 import unnamed.DialogManager
 import unnamed.PointInfoStore
+import unnamed.SignSuccessHandler
 import unnamed.TimeUtil as TimeUtils
 import unnamed.clickWithDelay as clickWithThrottle
 import unnamed.formatPoint
@@ -144,6 +149,7 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
             showAdThenCallback {
                 view.text = "领取中"
                 view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                FloatClaimAction(this, view)()
             }
         }else{
             ToastUtils.showShort("未达到领取时长~")
@@ -214,7 +220,9 @@ class RewardCenterActivity : AdBaseActivity<WalletViewModel, ActivityRewardCente
                 val onSignFinish: () -> Unit = { viewModel.getEarnPointInfo() }
                 viewModel.launch(
                     {
+                        execute { getApi().doSign() }
                     }, {
+                        if (it is Result.Success) SignSuccessHandler(this, result)(it.data)
                         onSignSuccess()
                         onSignFinish()
                     }

@@ -233,6 +233,13 @@ class WalletFragment : BaseLazyFragment<WalletViewModel, FragmentWalletBinding>(
 
             checkNewUserWelfare()
 
+            // One package view per package, side by side in the package area.
+            repeat(it.size - welfarePackageViews.size) { _ ->
+                val packageLayout = mDataBinding.packageViewHeightLayout
+                welfarePackageViews.add(layoutInflater.inflate(R.layout.item_new_user_welfare_package, packageLayout, false))
+                packageLayout.addView(welfarePackageViews.last())
+            }
+
             // Each package view reads the entry at the same index, so the welfare list must hold
             // at least as many entries as welfarePackageViews.
             welfarePackageViews.forEachIndexed { index, packageView ->
