@@ -1,6 +1,7 @@
 package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -55,5 +56,25 @@ class MedalActivityTest {
         val medals = runBlocking { api.getMedalList(HashMap()) }.data!!
         assertEquals(1, medals.today[0].receiveStatus)
         assertEquals(300, runBlocking { api.pointInfo(HashMap()) }.data!!.point)
+    }
+
+    /** J16: the gold dialog of a fresh medal offers the double; taking it pays the medal's gold again. */
+    @Test
+    fun aFreshMedalsGoldCanBeDoubled() {
+        AppPreferences.put("today_watch_short_video_num", 5)
+        val activity = Robolectric.buildActivity(MedalActivity::class.java).setup().get()
+        val today = activity.findViewById<RecyclerView>(R.id.rv_today_challenge)
+        until { today.childCount == 3 }
+        today.getChildAt(0).findViewById<TextView>(R.id.tv_receive).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val dialog = ShadowDialog.getLatestDialog()
+        val double = dialog.findViewById<View>(R.id.fl_start_double)
+        assertEquals(View.VISIBLE, double.visibility)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.cl_normal_button).visibility)
+        double.performClick()
+        until { ShadowDialog.getLatestDialog() !== dialog }
+        assertEquals(600, runBlocking { api.pointInfo(HashMap()) }.data!!.point)
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_start_double).visibility)
     }
 }

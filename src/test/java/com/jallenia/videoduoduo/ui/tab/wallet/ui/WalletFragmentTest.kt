@@ -1,6 +1,7 @@
 package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.bnnshortvideo.flash.R
@@ -44,6 +45,24 @@ class WalletFragmentTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(SmsLoginActivity::class.java.name, started.component?.className)
         assertEquals(1, started.getIntExtra("from", 0))
+    }
+
+    /** J13: the new-user packages the server lists show side by side in the package row, unopened with their amounts. */
+    @Test
+    fun newUserPackagesShowInThePackageRow() {
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        AppPreferences.put("isAgreePolicy", true)
+        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick()
+        val wallet = main.supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
+        val row = wallet.mDataBinding.packageViewHeightLayout
+        idleUntil { row.childCount == 3 }
+
+        val packages = (0 until row.childCount).map { row.getChildAt(it) }
+        assertEquals(listOf("0.3元", "0.5元", "1元"), packages.map { it.findViewById<TextView>(R.id.tv_unopen_num).text.toString() })
+        assertTrue(packages.all { it.findViewById<TextView>(R.id.tv_unopen_num).visibility == View.VISIBLE })
+        assertTrue(packages.none { it.findViewById<TextView>(R.id.tv_received).visibility == View.VISIBLE })
     }
 
     /** J15: a ready float package pays its coins after the reward video and cools down again; a cooling one leads to the video tab. */

@@ -1,0 +1,65 @@
+package com.jallenia.videoduoduo.ui.tab.wallet.ui
+
+import android.widget.TextView
+import backend.BackendServer
+import com.bnnshortvideo.flash.R
+import com.jallenia.videoduoduo.idleUntil
+import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.net.getApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppPreferences
+import unnamed.LoginManager
+import unnamed.doLogin
+import unnamed.requestPointInfo
+
+@RunWith(RobolectricTestRunner::class)
+class RewardCenterActivityTest {
+
+    @Before
+    fun guest() {
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        AppPreferences.put("isAgreePolicy", true)
+        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+    }
+
+    private fun point() = (runBlocking { requestPointInfo() } as Result.Success).data.point
+
+    /** J21: tapping today's sign-in item signs in; the sign's secret is kept for doubling. */
+    @Test
+    fun todaysSignInItemSignsIn() {
+        val center = Robolectric.buildActivity(RewardCenterActivity::class.java).setup().get()
+        val today = center.mDataBinding.signItem1
+        idleUntil { today.findViewById<TextView>(R.id.tv_seize_gold_des).text.toString() == "第1天" }
+
+        today.performClick()
+        idleUntil { AppPreferences.get("double_point_secret", "") != "" }
+        assertEquals(1000, point())
+        val secret = AppPreferences.get("double_point_secret", "") as String
+        val doubled = runBlocking { getApi().receiveDoublePoint(hashMapOf("doublePointSecret" to secret)) }
+        assertEquals(1000, doubled.data!!.receivePoint)
+    }
+
+    /** J21: a ready float package pays its gold after the reward video and shows it in the gold dialog. */
+    @Test
+    fun readyFloatPackagePaysAfterTheVideo() {
+        AppPreferences.put("float_package_cool_down_time_a", 0L)
+        val center = Robolectric.buildActivity(RewardCenterActivity::class.java).setup().get()
+        val floatA = center.mDataBinding.floatTextA
+        assertEquals("点击领取", floatA.text.toString())
+
+        floatA.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_get_gold) != null }
+        val paid = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_get_gold).text.toString().toInt()
+        assertTrue("$paid", paid in 1500..1999)
+        assertEquals(paid, point())
+        assertEquals("领取中", floatA.text.toString())
+    }
+}
