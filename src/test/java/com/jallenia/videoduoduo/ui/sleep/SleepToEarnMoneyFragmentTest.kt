@@ -1,20 +1,17 @@
 package com.jallenia.videoduoduo.ui.sleep
 
 import backend.BackendServer
+import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
-import com.jallenia.videoduoduo.ui.main.MainActivity
+import com.jallenia.videoduoduo.openOnMain
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppPreferences
-import unnamed.LoginManager
-import unnamed.doLogin
 import unnamed.requestPointInfo
 import java.time.Clock
 import java.time.LocalDate
@@ -33,13 +30,8 @@ class SleepToEarnMoneyFragmentTest {
     fun eveningClaimShowsTheNewBalance() {
         val zone = ZoneId.systemDefault()
         BackendServer.sleepClock = Clock.fixed(LocalDate.now().atTime(21, 0).atZone(zone).toInstant(), zone)
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val page = SleepToEarnMoneyFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val screen = page.mDataBinding
+        guestOnBackend()
+        val screen = openOnMain(SleepToEarnMoneyFragment()).mDataBinding
         idleUntil { screen.signText.text.toString() == "立即领取" }
         val before = (runBlocking { requestPointInfo() } as Result.Success).data.point
 

@@ -1,8 +1,8 @@
 package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
 import android.widget.TextView
-import backend.BackendServer
 import com.bnnshortvideo.flash.R
+import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.getApi
@@ -16,19 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
-import unnamed.LoginManager
-import unnamed.doLogin
 import unnamed.requestPointInfo
 
 @RunWith(RobolectricTestRunner::class)
 class RewardCenterActivityTest {
 
     @Before
-    fun guest() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
-    }
+    fun guest() = guestOnBackend()
 
     private fun point() = (runBlocking { requestPointInfo() } as Result.Success).data.point
 

@@ -3,9 +3,9 @@ package com.jallenia.videoduoduo.ui.tab.wallet.ui
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import backend.BackendServer
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.databinding.ActivityMainBinding
+import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.getApi
@@ -14,6 +14,7 @@ import com.jallenia.videoduoduo.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,20 +22,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
-import unnamed.LoginManager
-import unnamed.doLogin
 import unnamed.requestPointInfo
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WalletFragmentTest {
 
+    @Before
+    fun guest() = guestOnBackend()
+
     /** J12 + J14: the welfare tab shows the task rows' states; an unbound guest's 去绑定 opens SMS login for binding. */
     @Test
     fun bindTaskOfAnUnboundGuestOpensSmsLogin() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick()
         val wallet = main.supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
@@ -50,9 +49,6 @@ class WalletFragmentTest {
     /** J13: the new-user packages the server lists show side by side in the package row, unopened with their amounts. */
     @Test
     fun newUserPackagesShowInThePackageRow() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick()
         val wallet = main.supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
@@ -68,9 +64,6 @@ class WalletFragmentTest {
     /** J15: a ready float package pays its coins after the reward video and cools down again; a cooling one leads to the video tab. */
     @Test
     fun readyFloatPackagePaysAndCoolsDown() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
         AppPreferences.put("float_package_cool_down_time_a", 0L)
         AppPreferences.put("FLOAT_PACKAGE_POSITION", "2") // the tab bubble follows B, so opening the tab claims nothing
         val before = runBlocking { getApi().doSign(); (requestPointInfo() as Result.Success).data.point.toLong() } // signed: no sign popup
