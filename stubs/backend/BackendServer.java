@@ -571,17 +571,23 @@ public final class BackendServer {
 
     // ---- the ad module
 
-    private static Object adConfig(Map<String, String> p) {
+    private Object adConfig(Map<String, String> p) {
         String oaid = p.getOrDefault("oaid", "");
-        Map<String, Object> r = obj("businessId", p.getOrDefault("businessId", "1"), "blackType", "0", "compliantAdInit", "1",
+        // A device that sends no business id yet gets a new one; the app sends it back from then on.
+        String businessId = p.getOrDefault("businessId", "");
+        if (businessId.isEmpty()) businessId = store.newBusinessId();
+        Map<String, Object> r = obj("businessId", businessId, "blackType", "0", "compliantAdInit", "1",
                 "isCompliant", "0", "isGetOaid", oaid.isEmpty() ? "0" : "1", "adParam", obj("coldSplashCount", 1,
                         "hotSplashTime", 3500, "preloadTime", 1, "pangleCorrectionSwitch", 0));
         r.putAll(black(p));
         return r;
     }
 
+    /** The black list: devices whose model is one of the system property backend.blackModels (comma-separated). */
     private static Map<String, Object> black(Map<String, String> p) {
-        return obj("isBlack", "0", "isAscribeUser", "0", "isShowAdGuide", "0", "isShowShortcut", "0",
+        String model = p.getOrDefault("model", "");
+        boolean black = !model.isEmpty() && List.of(System.getProperty("backend.blackModels", "").split(",")).contains(model);
+        return obj("isBlack", black ? "1" : "0", "isAscribeUser", "0", "isShowAdGuide", "0", "isShowShortcut", "0",
                 "showAdGuideInsertNum", "-1", "isOpenPay", "1", "ascribeChannel", "");
     }
 

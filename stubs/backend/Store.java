@@ -118,6 +118,13 @@ final class Store {
         return u;
     }
 
+    private int nextBusinessId = 1;
+
+    /** A new id for a device the ad module has not seen. */
+    String newBusinessId() {
+        return String.valueOf(nextBusinessId++);
+    }
+
     User byToken(String token) {
         return token == null ? null : byToken.get(token);
     }

@@ -188,7 +188,7 @@ class AdInitializer {
             adInitListener.updateChannel(ascribeChannel)
         }
         LogUtil.d("AdHelperTag", "SQAdManager init")
-        SQAdManager.init()
+        SQAdManager.init(application)
         adInitListener.adInitCallBack()
         AdInit.setAdInitialized()
         LogUtil.d("AdHelperTag", "初始化um")

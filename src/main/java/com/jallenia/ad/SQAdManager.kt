@@ -1,5 +1,7 @@
 package com.jallenia.ad
 
+import android.app.Application
+import android.content.Intent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -18,13 +20,27 @@ object SQAdManager {
     private var initialized = false
     private var fromBack = false
 
-    /** Starts watching the app go to the background; call on the main thread. */
-    fun init() {
+    private lateinit var application: Application
+
+    /**
+     * Starts watching the app go to the background; call on the main thread. Back from the
+     * background, the app's hot splash screen (adConfig.hotSplashActivity) opens over it.
+     */
+    fun init(application: Application) {
+        this.application = application
         if (initialized) return
         initialized = true
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStop(owner: LifecycleOwner) {
                 fromBack = true
+            }
+
+            override fun onStart(owner: LifecycleOwner) {
+                if (fromBack) {
+                    this@SQAdManager.application.startActivity(
+                        Intent(this@SQAdManager.application, adConfig.hotSplashActivity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
+                }
             }
         })
     }

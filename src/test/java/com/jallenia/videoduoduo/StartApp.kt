@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
 import backend.BackendServer
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.ui.splash.SplashActivity
@@ -20,8 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The start: Robolectric hosts the app as Android would. It creates App from the manifest, opens the
- * launcher SplashActivity, runs the main looper and follows each screen the app starts, with the
+ * The start: Robolectric hosts the app as Android would. It creates App and the startup provider from
+ * the manifest, opens the launcher SplashActivity, runs the main looper and follows each screen the app starts, with the
  * backend stand-in serving the base URL, then prints the screen it reaches and the dialog on top. On a first start it
  * presses 同意 in the privacy dialog, as the user would.
  * Run: mvn -q test -Dtest=StartApp
@@ -38,6 +39,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // Android creates the manifest's startup provider before the first screen; Robolectric doesn't.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + 20_000

@@ -11,7 +11,8 @@ import unnamed.CheckBoxInvalidator
 
 /**
  * A round check box whose tick is drawn in as it is checked: grey ring when unchecked, green disc
- * with a white tick when checked. The listener hears onChecked once the tick is complete.
+ * with a white tick when checked; a tap toggles it. The listener hears onChecked once the tick is
+ * complete.
  */
 class SmoothCheckBox @JvmOverloads constructor(
     context: Context,
@@ -35,6 +36,19 @@ class SmoothCheckBox @JvmOverloads constructor(
     var checkedChangeListener: OnCheckedChangeListener? = null
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { strokeCap = Paint.Cap.ROUND }
+
+    init {
+        // A tap toggles the box and draws the tick in or out.
+        setOnClickListener {
+            tickDrawing = false
+            checked = !checked
+            drawProgress = 0f
+            if (checked) startCheckedAnimation() else {
+                startUncheckedAnimation()
+                checkedChangeListener?.onUnchecked()
+            }
+        }
+    }
 
     fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {
         checkedChangeListener = listener

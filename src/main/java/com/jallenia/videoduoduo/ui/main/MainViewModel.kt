@@ -1,6 +1,7 @@
 package com.jallenia.videoduoduo.ui.main
 
 import androidx.lifecycle.MutableLiveData
+import com.jallenia.videoduoduo.bean.PointInfoBean
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
 import com.jallenia.videoduoduo.bean.TaskCenterData
 import com.jallenia.videoduoduo.net.Result
@@ -18,10 +19,16 @@ class MainViewModel : BaseViewModel<InstanceCreator2<*>>() {
 
     var taskCenterData = MutableLiveData<TaskCenterData>()
 
-    /** Reloads the point balance into PointInfoStore. */
+    /** The balance refreshPointInfo loaded; the video tab keeps and shows it. */
+    val pointInfoLiveData = MutableLiveData<PointInfoBean>()
+
+    /** Reloads the point balance into PointInfoStore and pointInfoLiveData. */
     fun refreshPointInfo() {
         launch({ execute { getApi().pointInfo(HashMap()) } }, {
-            if (it is Result.Success) PointInfoStore.pointInfo = it.data
+            if (it is Result.Success) {
+                PointInfoStore.pointInfo = it.data
+                pointInfoLiveData.value = it.data
+            }
         })
     }
 

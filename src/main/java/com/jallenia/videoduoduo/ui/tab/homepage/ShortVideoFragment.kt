@@ -31,10 +31,12 @@ import com.jallenia.videoduoduo.event.ScratchCardDataUpdateEvent
 import com.jallenia.videoduoduo.event.SignSuccessEvent
 import com.jallenia.videoduoduo.event.StartSuccessEvent
 import com.jallenia.videoduoduo.ui.earn.activity.RemoveRedActivity
+import com.jallenia.videoduoduo.ui.main.MainViewModel
 import com.jallenia.videoduoduo.weight.CustomDialog
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -214,6 +216,11 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
 
 
     override fun initDataObserver() {
+        // The balance MainActivity loads is kept under "point_info_data" and shown.
+        ViewModelProvider(requireActivity())[MainViewModel::class.java].pointInfoLiveData.observe(this) {
+            AppPreferences.put("point_info_data", Gson().toJson(it))
+            updatePointText()
+        }
     }
 
 
