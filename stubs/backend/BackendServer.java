@@ -255,7 +255,7 @@ public final class BackendServer {
                         "<h3>" + newsTitle(id) + "</h3><p>第" + id + "条新闻的正文。阅读满一分钟可领取金币。</p>");
             }
             case "turntable/info": return obj("todayLeftNumber", WHEEL_DRAWS - u.count("wheel"),
-                    "remainNumber", u.count("wheelVideo") - u.count("wheelExtra"), "mobileFragment", u.fragments, "timeSlot", 0);
+                    "remainNumber", wheelDrawsHeld(u), "mobileFragment", u.fragments, "timeSlot", 0);
             case "turntable/draw": return draw(u);
             case "turntable/addVideoNumber": {
                 if (u.count("wheelVideo") >= WHEEL_VIDEOS) throw new Fail(1008, "今日次数已用完");
@@ -428,10 +428,18 @@ public final class BackendServer {
         return gold(u, points, u.add(points));
     }
 
+    /**
+     * Draws the user holds now: of the day's WHEEL_DRAWS, those beyond the WHEEL_VIDEOS that each
+     * need a watched video are free; every draw takes one.
+     */
+    private static int wheelDrawsHeld(User u) {
+        return WHEEL_DRAWS - WHEEL_VIDEOS + u.count("wheelVideo") - u.count("wheel");
+    }
+
     private Object draw(User u) {
-        if (u.count("wheel") < WHEEL_DRAWS) u.bump("wheel");
-        else if (u.count("wheelExtra") < u.count("wheelVideo")) u.bump("wheelExtra");
-        else throw new Fail(1018, "今日抽奖次数已用完");
+        if (u.count("wheel") >= WHEEL_DRAWS) throw new Fail(1018, "今日抽奖次数已用完");
+        if (wheelDrawsHeld(u) <= 0) throw new Fail(1022, "请先观看视频获取抽奖次数");
+        u.bump("wheel");
         int index = new Random().nextInt(8);
         long points = index % 2 == 0 ? 1000L * (index / 2 + 1) : 0;
         int fragments = index % 2 == 1 ? new int[]{1, 2, 5, 10}[index / 2] : 0;

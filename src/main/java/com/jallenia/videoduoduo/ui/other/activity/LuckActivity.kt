@@ -30,7 +30,10 @@ import unnamed.AppPreferences
 import unnamed.NameGenerator
 import unnamed.EventDispatcher
 import unnamed.LoginManager
+import unnamed.LuckActivityResetAction
+import unnamed.LuckAgainAction
 import unnamed.LuckCountdownTask
+import unnamed.LuckResultHandler
 import unnamed.ScaleAnimHelper
 import com.google.gson.reflect.TypeToken as TypeHolder
 import unnamed.clickWithDelay as setOnSingleClickListener
@@ -182,13 +185,21 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
         refreshLuckViews()
 
         // Clicks closer than 2000 ms apart are dropped. Each accepted click refetches the wheel
-        // data and redraws the count and the cells.
+        // data and redraws the count and the cells; while draws remain it then draws (the wheel
+        // spins to the won cell and shows the reward), and where the count reads 获取次数 a reward
+        // video earns one more draw.
         luckButton.setOnSingleClickListener(2000L) {
             if (!spinning) {
                 presenter.getTurntableData(this@LuckActivity) {
                     luckBean = it
                     updateLuckUi(this@LuckActivity)
                     refreshLuckViews()
+                    if (it.todayLeftNumber > 0 && it.remainNumber > 0) {
+                        spinning = true
+                        presenter.turntableDraw(this@LuckActivity, LuckResultHandler(this@LuckActivity), LuckActivityResetAction(this@LuckActivity))
+                    } else if (luckNumText.text == "获取次数") {
+                        AdDisplayer.showRewardVideo(this@LuckActivity, false, LuckAgainAction(this@LuckActivity))
+                    }
                 }
             }
         }

@@ -1,0 +1,73 @@
+package com.jallenia.videoduoduo.ui.other.activity
+
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.bnnshortvideo.flash.R
+import com.jallenia.videoduoduo.idleUntil
+import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.net.getApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.LoginManager
+import unnamed.doLogin
+import unnamed.requestPointInfo
+
+@RunWith(RobolectricTestRunner::class)
+class LuckActivityTest {
+
+    @Before
+    fun login() {
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+    }
+
+    /** J17: the draw button spins the wheel to the cell the server drew and shows that reward; one draw fewer remains. */
+    @Test
+    fun drawSpinsToTheWonCellAndShowsItsReward() {
+        val activity = Robolectric.buildActivity(LuckActivity::class.java).setup().get()
+        val count = activity.findViewById<TextView>(R.id.tv_des_item8)
+        idleUntil { count.text.toString() == "剩余5次" }
+        assertEquals("剩余5次", count.text.toString())
+
+        activity.findViewById<View>(R.id.rl_item8).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val shown = dialog.findViewById<TextView>(R.id.tv_gift_des).text.toString()
+        val index = activity.selectedIndex
+        val highlighted = activity.luckViews.indexOfFirst { it.findViewById<View>(R.id.iv_luck).visibility == View.VISIBLE }
+        assertEquals(index, highlighted)
+        val points = (runBlocking { requestPointInfo() } as Result.Success).data.point
+        // The stand-in's even cells pay 1000 gold per step, the odd ones phone fragments ×1/2/5/10.
+        val expected = if (index % 2 == 0) "恭喜获得${points}金币" else "恭喜获得${intArrayOf(1, 2, 5, 10)[index / 2]}手机碎片"
+        assertEquals(expected, shown)
+        if (index % 2 == 0) assertEquals(1000 * (index / 2 + 1), points)
+
+        dialog.findViewById<View>(R.id.iv_close).performClick()
+        assertEquals("剩余4次", count.text.toString())
+    }
+
+    /** J17: with the free draws used, the button reads 获取次数; it plays the reward video and grants one draw. */
+    @Test
+    fun getMoreDrawsWatchesAVideoForOneDraw() {
+        runBlocking { repeat(5) { getApi().turntableDraw(HashMap()) } }
+        val activity = Robolectric.buildActivity(LuckActivity::class.java).setup().get()
+        val count = activity.findViewById<TextView>(R.id.tv_des_item8)
+        idleUntil { count.text.toString() == "获取次数" }
+        assertEquals("获取次数", count.text.toString())
+
+        activity.findViewById<View>(R.id.rl_item8).performClick()
+        idleUntil { count.text.toString() == "剩余1次" }
+        assertEquals("剩余1次", count.text.toString())
+        assertEquals("抽奖次数已发放", ShadowToast.getTextOfLatestToast())
+        idleUntil { runBlocking { getApi().turntableInfo(HashMap()) }.data?.remainNumber == 1 }
+        assertEquals(1, runBlocking { getApi().turntableInfo(HashMap()) }.data?.remainNumber)
+    }
+}
