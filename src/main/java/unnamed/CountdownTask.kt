@@ -30,10 +30,14 @@ class CountdownTask private constructor(private val tick: (TimerTask) -> Runnabl
     constructor(dialog: SignFlipDialogHelper, countdown: IntHolder, timer: Timer) :
         this({ task -> CountdownOrDispatchTask(countdown, dialog, task, timer, 0) })
 
-    /** The news page's reading time: one second less each tick, stopping at zero. */
+    /**
+     * The news page's reading time: one second less each tick; the tick that finds it at zero, a
+     * full minute on, stops the count and claims the reading reward (once: cancel is true only the
+     * first time).
+     */
     constructor(activity: NewsDetailsActivity) : this({ task ->
         Runnable {
-            if (activity.currentSecond > 0) activity.currentSecond-- else task.cancel()
+            if (activity.currentSecond > 0) activity.currentSecond-- else if (task.cancel()) activity.receiveLookNewsPoint()
         }
     })
 

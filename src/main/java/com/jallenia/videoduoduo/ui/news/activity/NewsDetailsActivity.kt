@@ -7,12 +7,16 @@ import androidx.lifecycle.MutableLiveData
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.ad.base.BaseActivity
 import com.jallenia.videoduoduo.databinding.ActivityNewsDetailsBinding
+import com.jallenia.videoduoduo.event.NewsTaskUpdateEvent
+import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.AppConfig
 import unnamed.AppPreferences
 import unnamed.CountdownTask
+import unnamed.EventDispatcher
 import unnamed.GlideImageGetter
 import unnamed.ToastHelper
 import java.text.SimpleDateFormat
@@ -71,6 +75,19 @@ class NewsDetailsActivity : BaseActivity<BaseViewModel<*>, ActivityNewsDetailsBi
     }
 
 
+
+    /** A full minute read: the reading reward (point/receiveLookNewsPoint), which also advances the news task. */
+    fun receiveLookNewsPoint() {
+        viewModel.launch({ execute { getApi().receiveLookNewsPoint(HashMap()) } }, { result ->
+            when (result) {
+                is Result.Success -> {
+                    ToastHelper.show("阅读奖励+" + result.data.receivePoint + "金币")
+                    EventDispatcher.getDefault().post(NewsTaskUpdateEvent())
+                }
+                is Result.Failure -> ToastHelper.show(result.errorMsg)
+            }
+        })
+    }
 
     override fun initDataObserver() {
         contentLiveData.observe(this){

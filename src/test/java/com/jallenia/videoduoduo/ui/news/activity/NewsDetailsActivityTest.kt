@@ -3,7 +3,10 @@ package com.jallenia.videoduoduo.ui.news.activity
 import android.content.Intent
 import backend.BackendServer
 import com.jallenia.videoduoduo.idleUntil
+import com.jallenia.videoduoduo.net.Result
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import unnamed.LoginManager
+import unnamed.doLogin
+import unnamed.requestPointInfo
 
 @RunWith(RobolectricTestRunner::class)
 class NewsDetailsActivityTest {
@@ -28,5 +34,23 @@ class NewsDetailsActivityTest {
 
         controller.pause().stop().destroy()
         assertEquals("需要浏览一分钟才能获取奖励哦", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J20: a full minute of reading pays the reading reward and leaving then warns no more. */
+    @Test
+    fun aFullMinuteOfReadingPaysTheReward() {
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity::class.java).putExtra("newsId", "3")
+        val controller = Robolectric.buildActivity(NewsDetailsActivity::class.java, intent).setup()
+        idleUntil { controller.get().currentSecond < 60 }
+        controller.get().currentSecond = 1 // 59 of the 60 seconds read
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("阅读奖励+300金币", ShadowToast.getTextOfLatestToast())
+        assertEquals(300, (runBlocking { requestPointInfo() } as Result.Success).data.point)
+
+        ShadowToast.reset()
+        controller.pause().stop().destroy()
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 }

@@ -6,6 +6,7 @@ import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.ad.base.AdBaseActivity
 import com.jallenia.videoduoduo.bean.TaskCenterData
 import com.jallenia.videoduoduo.databinding.ActivityNewsBinding
+import com.jallenia.videoduoduo.ui.news.NewsChildrenFragment
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel
 import com.jallenia.videoduoduo.weight.CustomDialog
 import com.gyf.immersionbar.ImmersionBar
@@ -56,7 +57,11 @@ class NewsActivity :
     }
 
     override fun loadData() {
-
+        // The news list (type 1) fills the screen below the title bar.
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.fl_container, NewsChildrenFragment.newInstance(1))
+            commit()
+        }
     }
 
     override fun onDestroy() {

@@ -37,6 +37,8 @@ class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
         if (!TimeUtil.isToday(lastInitTime))
             AppPreferences.put("today_watch_novel_duration", 0)
         AppPreferences.put("last_init_watch_novel_data_time", lastInitTime)
+        // The novel page: the code names no novel content, so a plain fragment holds its place.
+        novelFragment = Fragment()
     }
 
     override fun initView() {

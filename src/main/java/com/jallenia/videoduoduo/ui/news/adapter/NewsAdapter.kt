@@ -17,7 +17,7 @@ import unnamed.AppConfigHolder
 
 class NewsAdapter (
     viewModel: NewsEarnMoneyViewModel,
-) : BaseMultiItemQuickAdapter<MultiItemBean, BaseViewHolder>(null) {
+) : BaseMultiItemQuickAdapter<MultiItemBean<*, *>, BaseViewHolder>(null) {
 
     /**
      * Item type 1 is a news row and type 2 an ad slot. Each MultiItemBean's type must be one of
@@ -28,7 +28,7 @@ class NewsAdapter (
         addItemType(2, R.layout.item_favorite_video_ad_layout)
     }
 
-    override fun convert(holder: BaseViewHolder, item: MultiItemBean) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemBean<*, *>) {
         when(holder.itemViewType){
             1 ->{
                 val iv = holder.getView<ImageView>(com.jallenia.ad.R.id.iv)
