@@ -2,6 +2,7 @@ package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.bnnshortvideo.flash.R
@@ -22,15 +23,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NewsActivityTest {
 
-    private fun task(type: Int) = TaskCenterData.PointDailyTask().apply { this.type = type }
+    /** Opens the screen as its wallet task would (extra item), on the backend stand-in, and checks its title. */
+    private fun <T : FragmentActivity> open(screen: Class<T>, taskType: Int, title: String): T {
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        val task = TaskCenterData.PointDailyTask().apply { type = taskType }
+        val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("item", task)
+        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        assertEquals(title, activity.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text.toString())
+        return activity
+    }
 
     /** J20: 看新闻 lists the server's news with an ad slot after every fifth, loads the next page on a pull-up, and a tapped news opens its detail. */
     @Test
     fun newsListPagesAndOpensATappedNews() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        val intent = Intent(RuntimeEnvironment.getApplication(), NewsActivity::class.java).putExtra("item", task(4))
-        val activity = Robolectric.buildActivity(NewsActivity::class.java, intent).setup().get()
-        assertEquals("看新闻", activity.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text.toString())
+        val activity = open(NewsActivity::class.java, 4, "看新闻")
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         // Page 1: ten news, an ad slot after the fifth and the tenth.
@@ -55,10 +61,7 @@ class NewsActivityTest {
     /** J20: 看小说 opens on the shared news layout with its page in fl_novel. */
     @Test
     fun novelScreenOpens() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        val intent = Intent(RuntimeEnvironment.getApplication(), NovelActivity::class.java).putExtra("item", task(5))
-        val activity = Robolectric.buildActivity(NovelActivity::class.java, intent).setup().get()
-        assertEquals("看小说", activity.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text.toString())
+        val activity = open(NovelActivity::class.java, 5, "看小说")
         assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.fl_novel))
     }
 }
