@@ -2,8 +2,9 @@ package com.jallenia.videoduoduo.ui.news.activity
 
 import android.content.Intent
 import backend.BackendServer
+import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.idleUntil
-import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.net.getApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,9 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import unnamed.LoginManager
-import unnamed.doLogin
-import unnamed.requestPointInfo
 
 @RunWith(RobolectricTestRunner::class)
 class NewsDetailsActivityTest {
@@ -39,15 +37,16 @@ class NewsDetailsActivityTest {
     /** J20: a full minute of reading pays the reading reward and leaving then warns no more. */
     @Test
     fun aFullMinuteOfReadingPaysTheReward() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        guestOnBackend()
         val intent = Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity::class.java).putExtra("newsId", "3")
         val controller = Robolectric.buildActivity(NewsDetailsActivity::class.java, intent).setup()
         idleUntil { controller.get().currentSecond < 60 }
         controller.get().currentSecond = 1 // 59 of the 60 seconds read
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("阅读奖励+300金币", ShadowToast.getTextOfLatestToast())
-        assertEquals(300, (runBlocking { requestPointInfo() } as Result.Success).data.point)
+        // The server counts the read on the day's news task (type 4).
+        val tasks = runBlocking { getApi().getEarnPointInfo(HashMap()) }.data!!.pointDailyTaskList
+        assertEquals(1, tasks.first { it.type == 4 }.completeNumber)
 
         ShadowToast.reset()
         controller.pause().stop().destroy()

@@ -2,10 +2,9 @@ package com.jallenia.videoduoduo.ui.other.activity
 
 import android.view.View
 import android.widget.TextView
-import backend.BackendServer
 import com.bnnshortvideo.flash.R
+import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.idleUntil
-import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.getApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,18 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.LoginManager
-import unnamed.doLogin
-import unnamed.requestPointInfo
 
 @RunWith(RobolectricTestRunner::class)
 class LuckActivityTest {
 
     @Before
-    fun login() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
-    }
+    fun login() = guestOnBackend()
 
     /** J17: the draw button spins the wheel to the cell the server drew and shows that reward; one draw fewer remains. */
     @Test
@@ -44,11 +37,10 @@ class LuckActivityTest {
         val index = activity.selectedIndex
         val highlighted = activity.luckViews.indexOfFirst { it.findViewById<View>(R.id.iv_luck).visibility == View.VISIBLE }
         assertEquals(index, highlighted)
-        val points = (runBlocking { requestPointInfo() } as Result.Success).data.point
         // The stand-in's even cells pay 1000 gold per step, the odd ones phone fragments ×1/2/5/10.
-        val expected = if (index % 2 == 0) "恭喜获得${points}金币" else "恭喜获得${intArrayOf(1, 2, 5, 10)[index / 2]}手机碎片"
+        val expected = if (index % 2 == 0) "恭喜获得${1000 * (index / 2 + 1)}金币" else "恭喜获得${intArrayOf(1, 2, 5, 10)[index / 2]}手机碎片"
         assertEquals(expected, shown)
-        if (index % 2 == 0) assertEquals(1000 * (index / 2 + 1), points)
+        assertEquals(9, runBlocking { getApi().turntableInfo(HashMap()) }.data?.todayLeftNumber)
 
         dialog.findViewById<View>(R.id.iv_close).performClick()
         assertEquals("剩余4次", count.text.toString())
