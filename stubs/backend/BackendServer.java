@@ -495,9 +495,15 @@ public final class BackendServer {
         if (a == null) throw new Fail(1019, "提现金额不存在");
         String why = canWithdraw(u, code);
         if (why != null) throw new Fail(1020, why);
-        u.realName = p.getOrDefault("realName", "");
-        u.realMobile = p.getOrDefault("mobile", "");
-        u.idCardNo = p.getOrDefault("idCardNo", "");
+        String name = p.getOrDefault("realName", ""), idCardNo = p.getOrDefault("idCardNo", "");
+        // The identity is needed until one is on record; one given again is checked and replaces it.
+        if (u.idCardNo.isEmpty() || !name.isEmpty() || !idCardNo.isEmpty()) {
+            if (name.isEmpty()) throw new Fail(1022, "请填写真实姓名");
+            if (!idCardNo.matches("\\d{17}[\\dXx]")) throw new Fail(1022, "身份证号格式不正确");
+            u.realName = name;
+            u.realMobile = p.getOrDefault("mobile", "");
+            u.idCardNo = idCardNo;
+        }
         long points = (long) a[2];
         u.point -= points;
         if ("once".equals(a[3])) u.once.add(code);
@@ -547,7 +553,7 @@ public final class BackendServer {
     }
 
     private static String rules() {
-        StringBuilder s = new StringBuilder("<p>1. " + (long) (1 / money(1)) + "金币=1元，金币可提现为现金。</p>")
+        StringBuilder s = new StringBuilder("<p>1. " + POINTS_A_YUAN + "金币=1元，金币可提现为现金。</p>")
                 .append("<p>2. 每人每天最多提现").append(WITHDRAWALS_A_DAY).append("次。</p><p>3. 可提现金额：");
         for (Object[] a : AMOUNTS) s.append(a[1]).append("元（").append(a[2]).append("金币，")
                 .append("once".equals(a[3]) ? "仅一次" : "每日一次").append("）；");
@@ -587,8 +593,11 @@ public final class BackendServer {
 
     // ---- helpers
 
+    /** The rate: points to one yuan. */
+    static final long POINTS_A_YUAN = 10000;
+
     static double money(long point) {
-        return Math.round(point / 100.0) / 100.0;
+        return Math.round(point * 100.0 / POINTS_A_YUAN) / 100.0;
     }
 
     private static String yuan(long point) {

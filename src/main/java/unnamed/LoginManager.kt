@@ -76,6 +76,12 @@ object LoginManager {
         return isMobileBound() || isWechatBound()
     }
 
+    /** Asks WeChat to authorise; its answer comes back as a WeChatAuthEvent that the screen turns into the login. */
+    fun wechatLogin() = WeChatLoginAction()()
+
+    /** Asks WeChat to authorise binding it to this user; the answer comes back as for [wechatLogin]. */
+    fun bindWechat() = wechatLogin()
+
     // 辅助类型
     class LoginInfoTypeToken : com.google.gson.reflect.TypeToken<LoginInfoBean>()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.os.Handler
 import android.os.HandlerThread
 
@@ -30,9 +31,18 @@ class TimeTicker {
         handler?.sendEmptyMessageDelayed(1, 1000L)
     }
 
+    /** Starts counting the use of the app (AdolescentTimer's one-second ticks) once the policy is agreed. */
+    fun start(application: Application) {
+        // Any pending tick is dropped first, so a second start keeps a single chain.
+        AdolescentTimer.handler.removeMessages(2)
+        AdolescentTimer.handler.sendEmptyMessageDelayed(2, 1000L)
+    }
+
     companion object {
         val instance by lazy {
             TimeTicker()
         }
+
+        fun instance() = instance
     }
 }

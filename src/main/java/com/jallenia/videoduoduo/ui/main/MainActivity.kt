@@ -260,6 +260,8 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             }
 
         } else {
+            // The policy was agreed on an earlier start (or in the splash): the usage count runs now.
+            TimeTicker.instance().start(application)
             if (!(AppPreferences.instance["received_new_user_package", false] as Boolean)) {
                 tasks += TaskType.CUSTOM_1
             }
@@ -288,7 +290,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 // The ticker starts only after the user agrees, and only then does the chain
                 // advance past PRIVACY.
                 dialog.onAgreed = {
-                    TimeTicker.instance
+                    TimeTicker.instance().start(application)
                     TaskChain.nextTask(this, type)
                 }
                 dialog.show(supportFragmentManager, "agreement")

@@ -8,6 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,7 +23,9 @@ import com.jallenia.videoduoduo.ad.base.AdBaseActivity
 import com.jallenia.videoduoduo.databinding.ActivityWithdrawalBinding
 import com.jallenia.videoduoduo.databinding.DialogWithdrawalSuccessBinding
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
+import com.jallenia.videoduoduo.event.WeChatAuthEvent
 import com.jallenia.videoduoduo.event.WithdrawalEvent
+import com.jallenia.videoduoduo.ui.login.viewmodel.LoginViewModel
 import com.jallenia.videoduoduo.ui.withdrawal.adapter.WithdrawalAdapter
 import com.jallenia.videoduoduo.ui.withdrawal.viewmodel.WithdrawalActivityViewModel
 import com.brivodor.everyday.decoration.GridDividerItemDecoration
@@ -36,7 +39,6 @@ import unnamed.ApiClient
 import unnamed.AppConfigHolder
 import unnamed.AppPreferences
 import unnamed.LoginManager
-import unnamed.WeChatLoginAction
 import unnamed.EventBus
 import unnamed.dp2px
 
@@ -150,6 +152,14 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         viewModel.loopGetResult(false)
         viewModel.doCenterCenterInfo()
     }
+
+    /** WeChat's answer to 微信登录/绑定微信: its code binds WeChat to this user, as on the login screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWeChatAuthEvent(event: WeChatAuthEvent) {
+        if (event.code.isNotEmpty() && event.type == 1) {
+            ViewModelProvider(this)[LoginViewModel::class.java].loginByWeChat(event.code)
+        }
+    }
     override fun onResume() {
         // Reloaded on every return to the page so that status changes made while away appear.
         super.onResume()
@@ -173,6 +183,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             binding.tvMoney.text = "$money"
         }
         viewModel.dialogVisible.observe(this) { shouldShow ->
+            IdentityDialogHandler(this)(shouldShow)
         }
         viewModel.applyNeeded.observe(this){
             refreshState()
@@ -452,7 +463,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         binding.llWithdrawal.shapeBuilder?.solidColor = "#FF1DCA58".toColor()
         binding.llWithdrawal.shapeBuilder?.applyBackground(binding.llWithdrawal)
         binding.llWithdrawal.setOnClickListener {
-            WeChatLoginAction()()
+            LoginManager.wechatLogin()
         }
     }
 
@@ -464,7 +475,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         binding.llWithdrawal.shapeBuilder?.solidColor = "#FF1DCA58".toColor()
         binding.llWithdrawal.shapeBuilder?.applyBackground(binding.llWithdrawal)
         binding.llWithdrawal.setOnClickListener {
-            WeChatLoginAction()()
+            LoginManager.bindWechat()
         }
     }
 

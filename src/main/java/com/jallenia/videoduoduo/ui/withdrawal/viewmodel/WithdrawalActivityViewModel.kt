@@ -71,9 +71,17 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
         selectedWithdrawal.value = list[position]
     }
 
-    /** Withdraws the chosen amount with the identity already given, then runs [onDone]. */
+    /**
+     * Withdraws the chosen amount, then runs [onDone]: with no identity on record the identity
+     * dialog asks for it first (dialogVisible true); with one, it is submitted at once.
+     */
     fun applyWithdraw(onDone: () -> Unit) {
-        submitCommon(null, "", "", idCardNo)
+        launch({ execute { getApi().getRealInfo(HashMap()) } }, {
+            if (it is Result.Success) {
+                idCardNo = it.data.idCardNo
+                dialogVisible.value = idCardNo.isEmpty()
+            }
+        })
         onDone()
     }
 

@@ -12,7 +12,7 @@ import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.weight.CustomDialog
 import unnamed.AgreementClickableSpan
 import unnamed.AgreementTextBuilder
-import unnamed.DialogDismissListener
+import unnamed.DismissListener as DialogDismissListener
 import unnamed.RealNameSubmitListener
 import unnamed.SelectorToggleListener
 
@@ -81,12 +81,12 @@ class IdentityDialogHandler(private val activity: WithdrawalActivity) : (Boolean
             // realNameSubmit, which forwards to submitIdentity.
             yourTextView.setOnClickListener(
                 RealNameSubmitListener(
-                    nameEditText = et_name,
-                    identityEditText = et_identity,
-                    phoneEditText = et_phone,
-                    selectorView = iv_selector,
-                    onRealNameSubmit = realNameSubmit,
-                    dialog = customDialog
+                    et_name,
+                    et_identity,
+                    et_phone,
+                    iv_selector,
+                    realNameSubmit,
+                    customDialog
                 )
             )
 

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import com.jallenia.videoduoduo.event.AdolescentModeExpireEvent
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -46,16 +47,13 @@ internal object AdolescentTimer {
         ) as Int
         AppPreferences.put(TimeUtil.formatDate(Date(elapsedMillis)), usedTime + 1)
 
-        val sysTime = CalendarDateTime(elapsedMillis)
-        val date = CalendarDateTime(sysTime.getYear(), sysTime.chronology.monthOfYear().get(sysTime.millis), sysTime.chronology.dayOfMonth().get(sysTime.millis), 22)
-        var endDate = CalendarDateTime(sysTime.getYear(), sysTime.chronology.monthOfYear().get(sysTime.millis), sysTime.chronology.dayOfMonth().get(sysTime.millis), 6)
+        val sysTime = Calendar.getInstance().apply { timeInMillis = elapsedMillis }
+        val date = Calendar.getInstance().apply { clear(); set(sysTime.get(Calendar.YEAR), sysTime.get(Calendar.MONTH), sysTime.get(Calendar.DAY_OF_MONTH), 22, 0) }
+        val endDate = Calendar.getInstance().apply { clear(); set(sysTime.get(Calendar.YEAR), sysTime.get(Calendar.MONTH), sysTime.get(Calendar.DAY_OF_MONTH), 6, 0) }
         // The end bound is 06:00 on the day after the date built at 22:00.
-        val endDateTime = endDate.chronology.days().add(endDate.millis, 1)
-        if (endDateTime != endDate.millis) {
-            endDate = CalendarDateTime(endDateTime, endDate.chronology)
-        }
+        endDate.add(Calendar.DAY_OF_MONTH, 1)
         // 是否处于当晚 22 点到次日 6 点之间
-        val yeShen = sysTime.millis > TimeUtils.timeMillis(date) && sysTime.millis < TimeUtils.timeMillis(endDate)
+        val yeShen = sysTime.timeInMillis > date.timeInMillis && sysTime.timeInMillis < endDate.timeInMillis
         val isOpen = AppPreferences.get("switchAdolescentMode", false) as Boolean
         if (
             (usedTime >= 2400 || yeShen)
