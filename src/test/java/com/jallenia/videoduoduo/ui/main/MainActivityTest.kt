@@ -8,6 +8,8 @@ import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.databinding.ActivityMainBinding
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.net.getApi
+import com.jallenia.videoduoduo.ui.withdrawal.activity.WithdrawalActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,5 +82,40 @@ class MainActivityTest {
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure) != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(true, AppPreferences["switchAdolescentModeFirst_${TimeUtil.formatDate(Date())}", false])
+    }
+
+    /** J22: agreeing to the policy starts the usage count; after 8 minutes of use the withdrawal screen's new-user wait is over, on its next start too. */
+    @Test
+    fun eightMinutesOfUseEndTheNewUserWithdrawalWait() {
+        runBlocking { getApi().receiveNewUserPackage() } // points enough for the new user's 0.3 元
+        AppPreferences.put("isAgreePolicy", false)
+        AppPreferences.put("received_new_user_package", true)
+        AppPreferences.put("last_sign_in_time", System.currentTimeMillis()) // no sign-in step today
+        val waiting = Robolectric.buildActivity(WithdrawalActivity::class.java).setup()
+        idleUntil { waiting.get().binding.tvWithdrawal.text.endsWith("后可提现") }
+        assertTrue(waiting.get().binding.tvWithdrawal.text.toString(), waiting.get().binding.tvWithdrawal.text.endsWith("后可提现"))
+        waiting.pause().stop().destroy()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("agreement")?.isResumed == true }
+        main.supportFragmentManager.findFragmentByTag("agreement")!!.requireView().findViewById<View>(R.id.buAgree).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(8))
+
+        val next = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        idleUntil { next.binding.tvWithdrawal.text == "微信登录" }
+        assertEquals("微信登录", next.binding.tvWithdrawal.text.toString())
+    }
+
+    /** J33: with teen mode on, 40 minutes of use bring up the notice that the day's time is used up. */
+    @Test
+    fun teenModeStopsTheAppAfterFortyMinutes() {
+        AppPreferences.put("switchAdolescentMode", true)
+        AppPreferences.put("received_new_user_package", true)
+        AppPreferences.put("last_sign_in_time", System.currentTimeMillis())
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(40))
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv2)?.text?.contains("40分钟") == true }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv2).text.contains("今日您已累计使用"))
     }
 }

@@ -1,9 +1,18 @@
 package com.jallenia.videoduoduo.ui.withdrawal.activity
 
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.jallenia.videoduoduo.idleUntil
+import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.net.getApi
+import com.jallenia.videoduoduo.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppPreferences
 import unnamed.LoginManager
 import unnamed.doLogin
@@ -37,5 +49,52 @@ class WithdrawalActivityTest {
         idleUntil { activity.binding.tvWithdrawal.text == "余额不足" }
         assertEquals("0.3", activity.viewModel.selectedWithdrawal.value!!.money)
         assertEquals("余额不足", activity.binding.tvWithdrawal.text.toString())
+    }
+
+    /** J22: 立即提现 asks for the identity when none is on record; a malformed id number is refused with the server's message, a right one pays. */
+    @Test
+    fun withdrawingAsksForTheIdentity() {
+        runBlocking {
+            getApi().receiveNewUserPackage() // 58800 points
+            LoginManager.saveLoginInfo(getApi().doBindWechat(hashMapOf("code" to "c1")).data)
+        }
+        val activity = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        idleUntil { activity.binding.tvWithdrawal.text == "立即提现" }
+        fun submit(idCardNo: String) {
+            activity.binding.llWithdrawal.performClick()
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.et_name) != null }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.et_name).setText("张三")
+            dialog.findViewById<EditText>(R.id.et_identity).setText(idCardNo)
+            dialog.findViewById<EditText>(R.id.et_phone).setText("13800000000")
+            dialog.findViewById<View>(R.id.iv_selector).performClick()
+            dialog.findViewById<View>(R.id.tv_submit).performClick()
+        }
+        submit("12345")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "身份证号格式不正确" }
+        assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast())
+
+        submit("110101199001011234")
+        idleUntil { activity.binding.tvGold.text == "55800 金币" }
+        assertEquals("55800 金币", activity.binding.tvGold.text.toString())
+    }
+
+    /** J28: 微信登录 on the withdrawal screen: WeChat's answer binds WeChat to this user, and the button moves on. */
+    @Test
+    fun weChatAnswerBindsWeChatHere() {
+        runBlocking { getApi().receiveNewUserPackage() }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        idleUntil { activity.binding.tvWithdrawal.text == "微信登录" }
+        activity.binding.llWithdrawal.performClick()
+        // WeChat answers through its SDK's sender, to <package>.wxapi.WXEntryActivity.
+        val resp = SendAuth.Resp().apply { code = "auth-code-2"; state = "login" }
+        val extras = Bundle().also { resp.toBundle(it) }
+        extras.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; bundle = extras })
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idleUntil { activity.binding.tvWithdrawal.text == "立即提现" }
+        assertEquals(1, AppPreferences["bind_wx", 0])
+        assertEquals("立即提现", activity.binding.tvWithdrawal.text.toString())
     }
 }

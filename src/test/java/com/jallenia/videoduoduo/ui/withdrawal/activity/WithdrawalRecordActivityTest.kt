@@ -30,7 +30,8 @@ class WithdrawalRecordActivityTest {
         LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
         runBlocking { // 3000 points from a red packet, withdrawn as the new user's 0.3 元
             ApiRepository.dissolveStorm()
-            getApi().submitCommon(hashMapOf("withdrawCode" to "withdraw_once_30", "withdrawMethod" to 4))
+            getApi().submitCommon(hashMapOf("withdrawCode" to "withdraw_once_30", "withdrawMethod" to 4,
+                "realName" to "张三", "idCardNo" to "110101199001011234"))
         }
         val withdrawal = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
         withdrawal.binding.tvRecord.performClick()

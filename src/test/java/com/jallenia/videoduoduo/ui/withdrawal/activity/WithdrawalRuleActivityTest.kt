@@ -32,6 +32,7 @@ class WithdrawalRuleActivityTest {
         idleUntil { rules.binding.textView.text.isNotEmpty() }
         val text = rules.binding.textView.text.toString()
         assertTrue(text, "每人每天最多提现" in text)
+        assertTrue(text, "10000金币=1元" in text) // the rate the server pays at
         assertFalse(text, "<p>" in text)
     }
 }
