@@ -174,7 +174,7 @@ class ClickRouter(private val target: Any?, private val action: Int) : View.OnCl
             }
             14 -> {
                 val activity = target as WithdrawActivity
-                activity.showWithdrawNotice()
+                WithdrawActivity.requestWithdraw(activity, WithdrawLaunchAction(activity))
             }
             15 -> {
                 val activity = target as WithdrawalActivity

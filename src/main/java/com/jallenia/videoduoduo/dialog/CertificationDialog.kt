@@ -39,7 +39,9 @@ class CertificationDialog : QQClearDialog {
                 }
                 if (bean.code == 200) {
                     val method = bean.data.withdrawMethod
-                    callback.invoke(true, "", method)
+                    withContext(Dispatchers.Main) {
+                        callback.invoke(true, "", method)
+                    }
                 } else {
                     // A non-empty server message is forwarded as is. Otherwise a generic error
                     // text is passed.

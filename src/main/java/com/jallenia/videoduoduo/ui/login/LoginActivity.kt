@@ -19,6 +19,7 @@ import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ClickActionListener
 import unnamed.AppUtils
 import unnamed.AuthUiClickListener
 import unnamed.span
@@ -70,7 +71,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), Toke
         }
         agreementText.build()
         mDataBinding.tvAgreement.text = agreementText
-        mDataBinding.tvAgreement.setOnClickListener { }
+        mDataBinding.tvAgreement.setOnClickListener(ClickActionListener(this, 4))
         // Without LinkMovementMethod the clickable spans get no taps. A transparent highlight
         // hides the tint shown on press.
         mDataBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()

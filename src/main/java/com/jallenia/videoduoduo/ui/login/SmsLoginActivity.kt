@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.regex.Pattern
+import unnamed.ClickActionListener
 import unnamed.SendSmsCodeClickListener
 import unnamed.span
 import unnamed.clickWithDelay as throttleClick
@@ -61,7 +62,7 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
         mDataBinding.sendCodeText.text = agreementText
 
         // 设置点击事件
-        mDataBinding.sendCodeText.setOnClickListener { }
+        mDataBinding.sendCodeText.setOnClickListener(ClickActionListener(this, 5))
         mDataBinding.sendCodeText.movementMethod = LinkMovementMethod.getInstance()
         mDataBinding.sendCodeText.highlightColor = Color.TRANSPARENT
 

@@ -9,6 +9,7 @@ import com.jallenia.videoduoduo.config.AppInfo
 import com.jallenia.videoduoduo.databinding.ActivityAboutBinding
 import com.jallenia.videoduoduo.ui.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
+import unnamed.ClickActionListener
 import unnamed.span
 
 class AboutActivity : BaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
@@ -36,9 +37,7 @@ class AboutActivity : BaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
         mDataBinding.tvFillingNumber.text = span {
             span("备案号：" + ProjectJsonConfig.appIcpRecordNumber, YellowSpanStyle)
         }
-        mDataBinding.tvFillingNumber.setOnClickListener {
-
-        }
+        mDataBinding.tvFillingNumber.setOnClickListener(ClickActionListener(this, 6))
 
 
     }

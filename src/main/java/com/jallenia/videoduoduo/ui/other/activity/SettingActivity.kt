@@ -16,6 +16,9 @@ import com.jallenia.videoduoduo.ui.other.viewmodel.SettingViewModel
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ClickRouter
 import unnamed.AppPreferences
+import unnamed.DialogManager
+import unnamed.NoOpActionH
+import unnamed.SettingClearAction
 import unnamed.FloatViewHelper
 import unnamed.LoginManager
 import unnamed.EventBus
@@ -85,6 +88,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         mDataBinding.adolescentModeLayout.setOnClickListener(ClickRouter(this, 5))
         //清空缓存
         mDataBinding.clearCacheLayout.setOnClickListener {
+            DialogManager.showConfirmDialog(this, des = "确定清除缓存吗？", onCancel = NoOpActionH, onOK = SettingClearAction(this))
         }
         //关于我们
         mDataBinding.aboutLayout.setOnClickListener {

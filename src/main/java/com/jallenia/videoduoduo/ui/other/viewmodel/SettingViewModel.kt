@@ -1,6 +1,7 @@
 package com.jallenia.videoduoduo.ui.other.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.jallenia.videoduoduo.App
 import com.jallenia.videoduoduo.bean.PointInfoBean
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.execute
@@ -65,6 +66,12 @@ class SettingViewModel : BaseViewModel<InstanceCreator2<*>>() {
                 pointInfo.value = it.data
             }
         })
+    }
+
+    /** 清除缓存: empties the app's cache directory and says so. */
+    fun clear() {
+        App.globalContext.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+        ToastHelper.show("清除成功")
     }
 
     /** Flips the reward-push switch and says which way it went. */

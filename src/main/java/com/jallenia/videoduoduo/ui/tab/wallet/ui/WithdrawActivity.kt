@@ -14,6 +14,7 @@ import com.jallenia.videoduoduo.ad.base.AdBaseActivity
 import com.jallenia.videoduoduo.bean.LoginInfoBean
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
 import com.jallenia.videoduoduo.bean.WithdrawItem
+import com.jallenia.videoduoduo.config.AppInfo
 import com.jallenia.videoduoduo.databinding.ActivityWithdrawBinding
 import com.jallenia.videoduoduo.dialog.CertificationDialog
 import com.jallenia.videoduoduo.event.LoginSuccessEvent
@@ -41,6 +42,7 @@ import unnamed.LoginManager as UserInfoHolder
 import unnamed.ViewUtil
 import unnamed.TimeTicker
 import unnamed.WithdrawItemsCache
+import unnamed.WithdrawLaunchAction
 import unnamed.clickWithDelay as setSingleClickListener
 import unnamed.toast
 import java.util.Random
@@ -68,9 +70,9 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
             updateWithdrawButton(isShow = true)
             return
         }
-        // The dialog is built once and reused. Its progress views are captured by the click
-        // handler, which rereads the count after each reward and re-enters this method, so the
-        // third reward reaches the early return above.
+        // The dialog is built once and reused. After each reward WithdrawCountUpdater counts the
+        // video, shows the count in the dialog's progress views and re-enters this method, so the
+        // third reward reaches the early return above; the video's gold is then received.
         if (noticeDialog == null) {
             val contentView = LayoutInflater.from(this).inflate(R.layout.dialog_withdraw_notice, null)
             val progressBar = contentView.findViewById<ProgressBar>(R.id.pb_withdraw)
@@ -81,10 +83,8 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
             // The 2000 ms single-click window keeps a double tap from starting two reward videos.
             tvAllow.setSingleClickListener(2000L) {
                 checkLoginThen {
-                    val current = PrefStore.get("WITHDRAW_DAY_COUNT", 0) as Int
-                    progressBar.progress = current
-                    tvCount.text = String.format("%s/3", current)
-                    showWithdrawNotice()
+                    WithdrawCountUpdater(contentView, this)()
+                    WithdrawLaunchAction(this)()
                 }
             }
             contentView.findViewById<View>(R.id.tv_not_allow).setOnClickListener { noticeDialog?.dismiss() }
@@ -177,12 +177,18 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
         } else {
             mDataBinding.tvWithdraw.isEnabled = true
             mDataBinding.tvWithdraw.text = "立即提现"
-            if (isShow) {
+            // The server's withdraw mode decides the dialog's agreement row; the amount is the
+            // selected item's.
+            if (isShow) CertificationDialog.withdrawMethod { state, msg, mode ->
+                if (!state) msg.toast()
                 val dialog = CertificationDialog(this,R.layout.dialog_certification_layout).apply {
                     certificationAction = { loadData() }
                     agreementListener = { finish() }
                     privacyListener = { updateWithdrawButton(isShow = false) }
                     closeListener = { updateWithdrawButton(isShow = false) }
+                    selectedAmount = { viewModel.withdrawItems.value?.getOrNull(currentIndex)?.money }
+                    withdrawMode = { mode }
+                    channel = { AppInfo.channel }
                 }
                 dialog.show(supportFragmentManager,"certification")
             }
@@ -407,15 +413,15 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
             rewardDialog?.dismiss()
         }
         rewardDialog = DialogManager.showGetGoldDialog(this, receiveGoldData, { dialog: Dialog ->
-            checkLoginThen {
-                dialog.dismiss()
-                onClose()
-            }
+            checkLoginThen(WithdrawConfirmAction(dialog, onClose, this, receiveGoldData))
         }, onClose) as CustomDialog?
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The reward video toward withdrawing: [onReward] runs once it rewards. */
+        fun requestWithdraw(activity: WithdrawActivity, onReward: () -> Unit) = activity.checkLoginThen(onReward)
     }
 
     override fun isImmersive(): Boolean = true

@@ -4,8 +4,8 @@ import android.app.Dialog
 
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
 
-import unnamed.DoublePointCoroutine
-import unnamed.ReceiveGoldSuccessCoroutine
+import unnamed.ReceiveDoublePointSuspendLambda
+import unnamed.receiveDoublePointCoroutine
 
 class WithdrawConfirmAction(
     val dialog: Dialog,
@@ -21,8 +21,8 @@ class WithdrawConfirmAction(
         dialog.dismiss()
         onConfirm()
         activity.mViewModel.launch(
-            DoublePointCoroutine(data.doublePointSecret, null),
-            ReceiveGoldSuccessCoroutine(ReceiveGoldCallback(activity), null)
+            { receiveDoublePointCoroutine(data.doublePointSecret) },
+            ReceiveDoublePointSuspendLambda(0, ReceiveGoldCallback(activity), null)
         )
     }
 

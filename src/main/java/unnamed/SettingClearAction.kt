@@ -5,9 +5,10 @@ import com.jallenia.videoduoduo.ui.other.activity.SettingActivity
 
 class SettingClearAction(val activity: SettingActivity) : (Dialog) -> Unit {
     /**
-     * The dialog argument is unused; clearing always goes through the activity's viewModel.
+     * The confirm dialog closes, then the activity's viewModel clears the cache.
      */
     override fun invoke(it: Dialog) {
+        it.dismiss()
         activity.viewModel.clear()
     }
 }

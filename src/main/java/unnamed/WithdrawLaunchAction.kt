@@ -6,11 +6,9 @@ class WithdrawLaunchAction(private val activity: WithdrawActivity) : () -> Unit 
     override fun invoke() {
         val viewModel = activity.viewModel
         val dataAction = WithdrawDataAction(activity)
-        // Both requests pass an empty string; only the second receives dataAction.
+        // The withdraw page's video reward is requested; the gold received goes to dataAction.
         viewModel.launch({
-            requestWithdrawSeeVideoPoint("")
-        }, {
-            requestWithdrawData("", dataAction)
-        })
+            WithdrawSeeVideoPointCoroutine()()
+        }, ReceiveDoublePointSuspendLambda(0, dataAction, null))
     }
 }
