@@ -1,16 +1,19 @@
 package com.jallenia.videoduoduo.ui.login
 
 import backend.BackendServer
+import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.LoginManager
 import unnamed.doLogin
 
@@ -28,5 +31,16 @@ class LoginActivityTest {
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertTrue(LoginManager.isMobileBound())
+    }
+
+    /** J26: tapping the agreement line ticks it, and its box shows checked. */
+    @Test
+    fun agreementLineTicksTheAgreement() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.tvAgreement.performClick()
+        assertTrue(activity.isAgreementChecked)
+        val box = activity.binding.tvAgreement.compoundDrawables[0]
+        assertEquals(R.drawable.ic_login_agreement_checked, shadowOf(box).createdFromResId)
     }
 }

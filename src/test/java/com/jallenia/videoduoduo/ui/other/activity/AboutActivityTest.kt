@@ -2,6 +2,9 @@ package com.jallenia.videoduoduo.ui.other.activity
 
 import android.os.Looper
 import backend.BackendServer
+import com.jallenia.ad.util.ProjectJsonConfig
+import com.jallenia.videoduoduo.ui.base.WebViewActivity
+import com.tencent.mmkv.MMKV
 import com.jallenia.videoduoduo.databinding.ActivityMainBinding
 import com.jallenia.videoduoduo.ui.main.MainActivity
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.MyFragment
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppPreferences
 import java.time.Duration
@@ -32,5 +36,16 @@ class AboutActivityTest {
         assertEquals("1.0.9", about.binding.tvVersion.text.toString())
         assertEquals("002", about.binding.tvChannel.text.toString())
         assertEquals("备案号：湘ICP备2023036514号-17A", about.binding.tvFillingNumber.text.toString())
+    }
+
+    /** J35: tapping the filing number opens the filing web page. */
+    @Test
+    fun filingNumberOpensTheFilingPage() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        about.binding.tvFillingNumber.performClick()
+        val page = shadowOf(about).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(ProjectJsonConfig.filingLink(), page.getStringExtra("url"))
     }
 }
