@@ -1,15 +1,17 @@
 package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import backend.BackendServer
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.dialog.CertificationDialog
+import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.net.getApi
-import com.tencent.mmkv.MMKV
+import com.jallenia.videoduoduo.openOnMain
+import com.jallenia.videoduoduo.ui.tab.guagua.GuaGuaFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,30 +19,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppPreferences
 import unnamed.LoginManager
 import unnamed.PointInfoStore
-import unnamed.doLogin
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawActivityTest {
 
-    /**
-     * J25: a WeChat-bound user with 15 minutes of use taps 立即提现, watches the notice's three
-     * videos (each counted and paid), fills in the certification and gets the 0.3 yuan applied for.
-     */
-    @Test
-    fun threeNoticeVideosThenTheCertificationAppliesForTheChosenAmount() = runBlocking {
-        MMKV.initialize(RuntimeEnvironment.getApplication()) // as App.onCreate does
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        LoginManager.saveLoginInfo((doLogin() as Result.Success).data)
+    private fun points() = runBlocking { (execute { getApi().pointInfo(HashMap()) } as Result.Success).data.point }
+
+    /** A WeChat-bound guest with the new-user packet and 15 minutes of use opens 金币提现 from the scratch page's 提现. */
+    private fun openFromTheScratchPage(): WithdrawActivity = runBlocking {
+        guestOnBackend()
         LoginManager.saveLoginInfo((execute { getApi().doBindWechat(hashMapOf("code" to "wx1")) } as Result.Success).data)
         execute { getApi().receiveNewUserPackage() }
         PointInfoStore.pointInfo = (execute { getApi().pointInfo(HashMap()) } as Result.Success).data
         AppPreferences.put("total_use_time", 15 * 60 * 1000L)
-        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        val page = openOnMain(GuaGuaFragment())
+        page.mDataBinding.tvWithdraw.performClick()
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java, shadowOf(page.requireActivity()).nextStartedActivity).setup().get()
         idleUntil { activity.viewModel.withdrawItems.value != null }
+        activity
+    }
+
+    /** J25: three videos in the notice, each counted and paid, unlock the certification, which applies for the chosen 0.3 yuan. */
+    @Test
+    fun threeNoticeVideosThenTheCertificationAppliesForTheChosenAmount() {
+        val activity = openFromTheScratchPage()
         assertEquals("立即提现", activity.mDataBinding.tvWithdraw.text.toString())
 
         activity.mDataBinding.tvWithdraw.performClick()
@@ -55,16 +61,31 @@ class WithdrawActivityTest {
             Thread.sleep(2100) // the button takes one tap in 2 s
         }
         idleUntil { activity.supportFragmentManager.findFragmentByTag("certification") != null }
-        val certification = activity.supportFragmentManager.findFragmentByTag("certification") as CertificationDialog
-        val form = certification.requireView()
+        val form = (activity.supportFragmentManager.findFragmentByTag("certification") as CertificationDialog).requireView()
         form.findViewById<EditText>(R.id.edit_certification_name).setText("张三")
         form.findViewById<EditText>(R.id.edit_certification_mobile).setText("13800000000")
         form.findViewById<EditText>(R.id.edit_certification_card).setText("11010519491231002X")
-        form.findViewById<android.view.View>(R.id.iv_selector).performClick() // mode 4: tick the agreement
-        form.findViewById<android.view.View>(R.id.but_submit_certification).performClick()
+        form.findViewById<View>(R.id.iv_selector).performClick() // mode 4: tick the agreement
+        val before = points()
+        form.findViewById<View>(R.id.but_submit_certification).performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("certification_success") != null }
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("certification_success"))
-        val left = (execute { getApi().pointInfo(HashMap()) } as Result.Success).data.point
-        assertEquals(58800 + 3 * 300 - 3000, left)
+        assertEquals(before - 3000, points())
+    }
+
+    /** J25: 翻倍 on a notice video's gold plays a video and pays the video's gold once more. */
+    @Test
+    fun doublingANoticeVideosGoldPaysItAgain() {
+        val activity = openFromTheScratchPage()
+        activity.mDataBinding.tvWithdraw.performClick()
+        activity.noticeDialog!!.findViewById<TextView>(R.id.tv_allow).performClick()
+        idleUntil { activity.rewardDialog?.isShowing == true }
+        val first = activity.rewardDialog!!
+        val before = points()
+
+        first.findViewById<View>(R.id.fl_start_double).performClick()
+        idleUntil { activity.rewardDialog !== first && activity.rewardDialog?.isShowing == true }
+        assertEquals("300", activity.rewardDialog!!.findViewById<TextView>(R.id.tv_get_gold).text.toString())
+        assertEquals(before + 300, points())
     }
 }
