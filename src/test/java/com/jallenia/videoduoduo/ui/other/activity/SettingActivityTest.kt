@@ -23,7 +23,6 @@ class SettingActivityTest {
     @Test
     fun versionRowShowsThePackageVersion() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
-        com.jallenia.videoduoduo.config.AppInfo.init(RuntimeEnvironment.getApplication()) // as App.onCreate does
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertTrue(activity.mDataBinding.versionText.text.startsWith("版本号1.0.9 002"))
     }
