@@ -39,7 +39,8 @@ import backend.Store.Withdrawal;
 public final class BackendServer {
 
     static final long[] SIGN = {1000, 1200, 1500, 1800, 2000, 2500, 3000};
-    static final long VIDEO = 100, NEWS = 300, ONLINE = 500, BIND_MOBILE = 3000, RED_PACKET = 58800,
+    /** VIDEO a lap of the video tab's ring (type 1); VIDEO_PACKET its big red packet claimed with a video (type 2). */
+    static final long VIDEO = 100, VIDEO_PACKET = 1000, NEWS = 300, ONLINE = 500, BIND_MOBILE = 3000, RED_PACKET = 58800,
             INVITE = 2000, FLOAT_MAX = 2000, WITHDRAW_VIDEO = 300, WITHDRAW_TASK = 3000;
     static final long[] BARRIER = {3000, 5000, 8000, 10000, 20000};
     static final int VIDEO_CAP = 50, NEWS_CAP = 10, FLOAT_CAP = 10, WITHDRAWALS_A_DAY = 3, WHEEL_DRAWS = 10,
@@ -177,7 +178,7 @@ public final class BackendServer {
             case "point/receiveSeeVideoPoint": {
                 boolean left = u.count("video") < VIDEO_CAP;
                 if (left) u.bump("video");
-                return limited(u, left ? VIDEO : 0, left);
+                return limited(u, left ? ("2".equals(p.get("type")) ? VIDEO_PACKET : VIDEO) : 0, left);
             }
             case "point/receiveRandomPoint": {
                 long points = number(p, "point", 1, FLOAT_MAX);
@@ -262,15 +263,20 @@ public final class BackendServer {
                 u.bump("wheelVideo");
                 return obj("time", Store.now());
             }
-            case "app/prize/prizeTab/getPrizeInfo": return obj("remainingDraws", FLIPS - u.count("flip"),
+            case "app/prize/prizeTab/getPrizeInfo": return obj("remainingDraws", FLIPS + u.count("flipVideo") - u.count("flip"),
                     "rewardCount", FLIP_VIDEOS - u.count("flipVideo"), "message", u.lastFlipSecret);
             case "app/prize/prizeTab/addPrizeTab": {
-                if (u.count("flip") < FLIPS) u.bump("flip");
-                else if (u.count("flipVideo") < FLIP_VIDEOS) u.bump("flipVideo");
-                else throw new Fail(1009, "今日翻卡次数已用完");
+                if (u.count("flip") >= FLIPS + u.count("flipVideo")) throw new Fail(1009, "今日翻卡次数已用完");
+                u.bump("flip");
                 long points = 100 + new Random().nextInt(10) * 100;
                 u.lastFlipSecret = u.add(points);
                 return gold(u, points, u.lastFlipSecret);
+            }
+            case "app/prize/prizeTab/addDailyTaskCount": {
+                // a flip-tab reward video watched to the end: one more draw today, FLIP_VIDEOS a day
+                if (u.count("flipVideo") >= FLIP_VIDEOS) throw new Fail(1008, "今日次数已用完");
+                u.bump("flipVideo");
+                return obj("remainingDraws", FLIPS + u.count("flipVideo") - u.count("flip"));
             }
             case "scratchCard/getScratchCardList": {
                 List<Object> cards = new ArrayList<>();

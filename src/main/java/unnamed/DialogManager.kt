@@ -308,6 +308,27 @@ object DialogManager {
         return dialog
     }
 
+    /**
+     * The video tab's big red packet after its last lap: the left button (1) claims it after a
+     * splash ad, the right one (2) after a reward video; onClick gets the button and the dialog.
+     */
+    fun showCircleRewardDialog(activity: Activity, onClick: (Int, Dialog) -> Unit): Dialog {
+        val dialog = CustomDialog(activity)
+        val contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_common, null)
+        contentView.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "大额红包"
+        contentView.findViewById<TextView>(R.id.tv_des).text = "恭喜看满5圈，领取大额红包"
+        val tvNotAllow = contentView.findViewById<TextView>(R.id.tv_not_allow)
+        val tvAllow = contentView.findViewById<TextView>(R.id.tv_allow)
+        tvNotAllow.text = "领取"
+        tvAllow.text = "看视频领取"
+        tvNotAllow.setOnClickListener(DialogButtonClick(dialog, onClick))
+        tvAllow.setOnClickListener(DialogButtonListener(dialog, onClick))
+        dialog.setContentView(contentView)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
+    }
+
     fun showRewardDialog(
         activity: Activity,
         z: Boolean,

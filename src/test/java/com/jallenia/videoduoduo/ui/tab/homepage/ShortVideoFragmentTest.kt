@@ -3,7 +3,9 @@ package com.jallenia.videoduoduo.ui.tab.homepage
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendServer
+import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.ui.main.MainActivity
@@ -15,24 +17,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
 import unnamed.LoginManager
+import unnamed.VideoCircleHelper
 import unnamed.doLogin
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ShortVideoFragmentTest {
 
-    /** J8: playing a video from the home grid fills the reward ring; once today's package is received the ring stops and hides. */
-    @Test
-    fun playingFillsTheRewardRingUntilTodaysPackageIsReceived() {
+    /** Logs a guest in, runs [before], opens MainActivity and returns the video tab and its grid of videos. */
+    private fun openVideoTab(before: () -> Unit = {}): Pair<ShortVideoFragment, ViewGroup> {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
         AppPreferences.put("isAgreePolicy", true)
         LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        before()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val video = main.supportFragmentManager.fragments.filterIsInstance<ShortVideoFragment>().single()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val grid = video.childFragmentManager.fragments.last().requireView() as ViewGroup
+        return video to video.childFragmentManager.fragments.last().requireView() as ViewGroup
+    }
+
+    /** J8: playing a video from the home grid fills the reward ring; once today's package is received the ring stops and hides. */
+    @Test
+    fun playingFillsTheRewardRingUntilTodaysPackageIsReceived() {
+        val (video, grid) = openVideoTab()
         grid.getChildAt(0).performClick()
         idleUntil { video.mDataBinding.progressView.value >= 1f }
         assertTrue(video.mDataBinding.progressView.value >= 1f)
@@ -42,5 +52,38 @@ class ShortVideoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, video.isRequesting)
         assertEquals(View.GONE, video.mDataBinding.contentLayout.visibility)
+    }
+
+    /**
+     * J8: each finished lap shows the lap count out of five, from 1 to 5 (a ring about to close is
+     * set by hand instead of waiting 33 s a lap; tapping a video plays it and the ring goes on).
+     */
+    @Test
+    fun eachFinishedLapShowsItsCountOutOfFive() {
+        val (video, grid) = openVideoTab()
+        for (lap in 0 until 8) {
+            if (video.isBlocked) break // the fifth lap was reached
+            video.mDataBinding.progressView.value = 99.5f
+            grid.getChildAt(lap % 6).performClick()
+            val shown = video.mDataBinding.fifthText.text.toString()
+            assertTrue(shown, shown.matches(Regex("[1-5]/5")))
+        }
+    }
+
+    /** J8: the fifth lap opens the big red packet's dialog; its video button pays the packet. */
+    @Test
+    fun theFifthLapsRedPacketOpensItsDialogAndPays() {
+        // four laps already run: the stored count starts the ring at its fifth lap
+        val (video, grid) = openVideoTab { AppPreferences.put(VideoCircleHelper.getUserVideoCircleNum(), 4) }
+        val before = video.mDataBinding.secondText.text.toString().toLong()
+        video.mDataBinding.progressView.value = 99.5f
+        grid.getChildAt(0).performClick()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("大额红包", dialog.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text.toString())
+        dialog.findViewById<TextView>(R.id.tv_allow).performClick()
+        idleUntil { video.mDataBinding.secondText.text.toString() != before.toString() }
+        assertEquals(before + 1000, video.mDataBinding.secondText.text.toString().toLong())
     }
 }
