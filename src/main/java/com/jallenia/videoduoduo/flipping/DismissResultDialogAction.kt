@@ -11,12 +11,15 @@ import unnamed.RewardCompletedJob
  */
 class DismissResultDialogAction(private val fragment: FlipRedPacketFragment) : () -> Unit {
     /**
-     * The dialog is dismissed first. Both jobs are then launched without waiting on each other.
+     * The dialog is dismissed first. The reward is then reported, and the flip state reloaded
+     * after it, so the draw it adds shows.
      */
     override fun invoke() {
         // 关闭弹窗
         fragment.resultDialogLazy.value.dialog?.dismiss()
-        fragment.lifecycleScope.launch(AppDispatchers.ioDispatcher, block = RewardCompletedJob(null))
-        fragment.lifecycleScope.launch(block = ResumeJob(fragment, null))
+        fragment.lifecycleScope.launch(AppDispatchers.ioDispatcher) {
+            RewardCompletedJob(null)(this)
+            ResumeJob(fragment, null)(this)
+        }
     }
 }

@@ -8,11 +8,13 @@ import unnamed.RewardCompletedJob
 
 /**
  * Reward of the video button. RewardCompletedJob runs on IO, and the flip state is reloaded
- * alongside it.
+ * after it, so the draw it adds shows.
  */
 class ReloadFlipAction(private val fragment: FlipRedPacketFragment) : () -> Unit {
     override fun invoke() {
-        fragment.lifecycleScope.launch(AppDispatchers.ioDispatcher, block = RewardCompletedJob(null))
-        fragment.lifecycleScope.launch(block = ResumeJob(fragment, null))
+        fragment.lifecycleScope.launch(AppDispatchers.ioDispatcher) {
+            RewardCompletedJob(null)(this)
+            ResumeJob(fragment, null)(this)
+        }
     }
 }

@@ -51,6 +51,23 @@ class FlipRedPacketFragmentTest {
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("金币", "奖励翻倍")))
     }
 
+    /** J11: watching the flip tab's 看视频 reward video adds a draw for the day. */
+    @Test
+    fun watchingTheVideoAddsADraw() {
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        AppPreferences.put("isAgreePolicy", true)
+        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(1).performClick()
+        val flip = main.supportFragmentManager.fragments.filterIsInstance<FlipRedPacketFragment>().single()
+        idle(1000)
+        assertEquals("今日剩余次数:6", flip.cardCountText!!.text.toString())
+
+        flip.rewardVideoLayout!!.performClick()
+        idle(1000)
+        assertEquals("今日剩余次数:7", flip.cardCountText!!.text.toString())
+    }
+
     private fun idle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
