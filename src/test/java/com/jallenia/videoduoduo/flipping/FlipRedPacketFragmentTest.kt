@@ -31,9 +31,8 @@ class FlipRedPacketFragmentTest {
         else -> emptyList()
     }
 
-    /** J11: flipping a packet uses one of the day's draws and shows its gold in the result dialog. */
-    @Test
-    fun flippingAPacketUsesADrawAndShowsItsGold() {
+    /** Logs a guest in, opens MainActivity's flip tab and checks it shows the day's six draws. */
+    private fun openFlipTab(): FlipRedPacketFragment {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
         AppPreferences.put("isAgreePolicy", true)
         LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
@@ -42,6 +41,13 @@ class FlipRedPacketFragmentTest {
         val flip = main.supportFragmentManager.fragments.filterIsInstance<FlipRedPacketFragment>().single()
         idle(1000)
         assertEquals("今日剩余次数:6", flip.cardCountText!!.text.toString())
+        return flip
+    }
+
+    /** J11: flipping a packet uses one of the day's draws and shows its gold in the result dialog. */
+    @Test
+    fun flippingAPacketUsesADrawAndShowsItsGold() {
+        val flip = openFlipTab()
 
         flip.packetOneImage!!.performClick()
         idle(5000)
@@ -54,14 +60,7 @@ class FlipRedPacketFragmentTest {
     /** J11: watching the flip tab's 看视频 reward video adds a draw for the day. */
     @Test
     fun watchingTheVideoAddsADraw() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(1).performClick()
-        val flip = main.supportFragmentManager.fragments.filterIsInstance<FlipRedPacketFragment>().single()
-        idle(1000)
-        assertEquals("今日剩余次数:6", flip.cardCountText!!.text.toString())
+        val flip = openFlipTab()
 
         flip.rewardVideoLayout!!.performClick()
         idle(1000)
