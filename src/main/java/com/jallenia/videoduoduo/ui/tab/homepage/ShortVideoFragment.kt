@@ -235,7 +235,6 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
         mDataBinding.fourthImageView.setOnClickListener {
             DialogManager.showCircleRewardDialog(requireActivity(), DialogResultHandler(this))
         }
-        mDataBinding.thirdText.setOnClickListener(ClickRouter(this, 8))
         mDataBinding.firstImageView.setOnClickListener(ClickDispatcher2(this, 9))
         mDataBinding.firstText.setOnClickListener(ClickActionListener(this, 11))
 
