@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.bnnshortvideo.flash.R
 import com.jallenia.ad.rewardvideo.toColor
 import java.util.Timer
@@ -13,7 +12,7 @@ class CountDownTask2(
     private val countRef: CallbackHolder,
     private val countText: TextView,
     private val statusText: TextView,
-    private val actionButton: ConstraintLayout,
+    private val actionButton: View,
     private val iconView: ImageView,
     private val task: TimerTask,
     private val timer: Timer,

@@ -3,17 +3,18 @@ package unnamed
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.jallenia.videoduoduo.ui.news.activity.NewsDetailsActivity
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.jvm.internal.Ref
 
 /**
  * The one-second tick of a reward dialog's countdown. It runs on the Timer's thread and hands each
  * tick to the main thread: the gold dialog's tick (CountDownTask2), the sign dialog's
- * (CountdownOrDispatchTask), or the news page's reading time.
+ * (CountdownOrDispatchTask), the sign-in gold dialog's, or the news page's reading time.
  */
 class CountdownTask private constructor(private val tick: (TimerTask) -> Runnable) : TimerTask() {
 
@@ -22,10 +23,14 @@ class CountdownTask private constructor(private val tick: (TimerTask) -> Runnabl
         holder: CallbackHolder,
         countText: TextView,
         statusText: TextView,
-        button: ConstraintLayout,
+        button: View,
         icon: ImageView,
         timer: Timer
     ) : this({ task -> CountDownTask2(holder, countText, statusText, button, icon, task, timer) })
+
+    /** The sign-in gold dialog's (SignGoldAction): the same tick, from the count it starts at. */
+    constructor(activity: Activity, count: Ref.IntRef, countText: TextView, statusText: TextView, button: View, icon: ImageView, timer: Timer) :
+        this(activity, CallbackHolder().apply { isAnimated = count.element }, countText, statusText, button, icon, timer)
 
     constructor(dialog: SignFlipDialogHelper, countdown: IntHolder, timer: Timer) :
         this({ task -> CountdownOrDispatchTask(countdown, dialog, task, timer, 0) })
@@ -41,3 +46,5 @@ class CountdownTask private constructor(private val tick: (TimerTask) -> Runnabl
         Handler(Looper.getMainLooper()).post(tick(this))
     }
 }
+
+typealias SignCountdownTask = CountdownTask

@@ -192,7 +192,7 @@ object DialogManager {
         ivClose.postDelayed(DelayedAction(ivClose, 5), 4 * 1000L)
         ivClose.setOnClickListener(SignCloseListener(zg, dialog, 0))
         flTopSign.setOnClickListener(TopSignClickListener(ta, dialog, 2))
-        flBottomSign.setOnClickListener(BottomSignClickListener(ta, dialog, 4))
+        flBottomSign.setOnClickListener(BottomSignClickListener(zg, dialog, 4))
         val t4 = CallbackHolder().apply { value = 4 }
         val timer = Timer()
         val countDownTimerTask =

@@ -35,6 +35,8 @@ import com.jallenia.videoduoduo.event.RequestSignInEvent
 import com.jallenia.videoduoduo.event.SignEvent
 import com.jallenia.videoduoduo.event.SignSuccessEvent
 import com.jallenia.videoduoduo.flipping.FlipRedPacketFragment
+import com.jallenia.videoduoduo.net.execute
+import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.model.EnumPosition
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.MyFragment
@@ -53,10 +55,15 @@ import unnamed.DpSdkConfig
 import unnamed.DpSdkState
 import unnamed.FloatDefaults
 import unnamed.FloatViewHelper
+import unnamed.NewUserPackageAction
+import unnamed.NewUserPackageCallback
+import unnamed.NoOpAction
 import unnamed.OneClickLoginHelper
 import unnamed.ServerTimeHelper
 import unnamed.SessionManager
 import unnamed.ShowAdCallback
+import unnamed.ShowRewardDialogAction
+import unnamed.SignGoldAction
 import unnamed.TimeUtil as ThrowableUtils
 import unnamed.TimeTicker
 import unnamed.TimeUtil as TimeUtils
@@ -88,6 +95,8 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     lateinit var tabIconResIds: ArrayList<Int>
 
     var rewardDialog: CustomDialog? = null
+
+    var signDialog: CustomDialog? = null
 
     var floatDialog: CustomDialog? = null
     /**
@@ -192,12 +201,14 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
      * Otherwise, if taskCenterData has no value, nothing is shown and onComplete does not run.
      */
     fun showSignReward(data: ReceiveGoldData, onComplete: (() -> Unit)?, isWall: Boolean) {
+        // A watched ad asks for the double sign-in points, which SignGoldAction shows.
+        val doubleSign = { viewModel.receiveDoubleSignPoint(SignGoldAction(NoOpAction, this) { onComplete?.invoke() }) { onComplete?.invoke() } }
         if (isWall) {
-            showAdThenRun(onFail = onComplete)
+            showAdThenRun(onFail = onComplete, onSuccess = doubleSign)
         } else {
             viewModel.taskCenterData.value?.let { taskCenter ->
                 DialogManager.shared.showSignDialog(this, taskCenter, data, { signDialog ->
-                    showAdThenRun(onComplete, signDialog)
+                    showAdThenRun(onComplete, signDialog, doubleSign)
                 }, { onComplete?.invoke() })
             }
         }
@@ -215,6 +226,17 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             val callback = ShowAdCallback(dialog, this@MainActivity, onSuccess, onFail)
             showInterstitial(this@MainActivity, false, onReward = { callback.onResult(true) }, inValid = { callback.onResult(false) })
         }
+    }
+
+    /**
+     * The new-user packet's gold dialog: the amount, and with [isDoubleData] 奖励翻倍, which plays the
+     * reward video for the double (ShowRewardDialogAction).
+     */
+    fun showRewardDialog(bean: ReceiveGoldData, onClose: () -> Unit, onDismissBlock: () -> Unit, isDoubleData: Boolean) {
+        DialogManager.showRewardDialog(this, isDoubleData, bean.receivePoint, bean.point, bean.money.toFloat(), onOK = {
+            it.dismiss()
+            ShowRewardDialogAction(this, bean, onClose)()
+        }, onCancel = onDismissBlock)
     }
 
     override fun isImmersive(): Boolean = true
@@ -304,7 +326,10 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                          * 点击广告领取红包
                          */
                         val openPackageAction: () -> Unit = {
-                            showAdThenRun(onFail = startAgreement, onSuccess = startAgreement)
+                            showAdThenRun(onFail = startAgreement, dialog = this.newUserPackageDialog, onSuccess = {
+                                viewModel.launch({ execute { getApi().receiveNewUserPackage() } },
+                                    NewUserPackageCallback(NewUserPackageAction(this, startAgreement)::invoke)::onResult)
+                            })
                         }
 
                         /**

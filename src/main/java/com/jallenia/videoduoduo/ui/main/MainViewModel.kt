@@ -11,6 +11,8 @@ import unnamed.AppPreferences
 import unnamed.applyEarnPointInfo
 import unnamed.InstanceCreator2
 import unnamed.PointInfoStore
+import unnamed.ReceiveDoubleSignPointSuspend
+import unnamed.ReceiveDoubleSignPointSuspend2
 import unnamed.handleWithdrawCountdown
 import unnamed.withdrawCountDown
 
@@ -25,12 +27,18 @@ class MainViewModel : BaseViewModel<InstanceCreator2<*>>() {
         })
     }
 
-    /** Loads the task centre (sign-in days and points) that the sign dialog shows. */
-    fun getEarnPointInfo() {
+    /** Loads the task centre (sign-in days and points) that the sign dialog shows, then runs [onLoaded]. */
+    fun getEarnPointInfo(onLoaded: () -> Unit = {}) {
         launch({ execute { getApi().getEarnPointInfo(HashMap()) } }, {
             @Suppress("UNCHECKED_CAST")
             applyEarnPointInfo(this, it as Result<TaskCenterData>)
+            onLoaded()
         })
+    }
+
+    /** The double sign-in points (point/receiveDoubleSignPoint); ReceiveDoubleSignPointSuspend2 takes the answer. */
+    fun receiveDoubleSignPoint(iptListener: (ReceiveGoldData) -> Unit, onError: () -> Unit) {
+        launch({ ReceiveDoubleSignPointSuspend()() }, { ReceiveDoubleSignPointSuspend2(iptListener, onError)(it) })
     }
 
     /** Fetches the server's withdraw countdown and stores it as countdown_limit_time. */
@@ -57,7 +65,8 @@ class MainViewModel : BaseViewModel<InstanceCreator2<*>>() {
                     PointInfoStore.pointInfo.money = it.data.money
                     PointInfoStore.pointInfo.point = it.data.point
                     PointInfoStore.coinCount = PointInfoStore.coinCount + 1
-                    onSuccess(it.data)
+                    // The dialog reads the task centre, so it is loaded again with this sign-in.
+                    getEarnPointInfo { onSuccess(it.data) }
                 }
                 is Result.Failure -> {
                     val receive = ReceiveGoldData()

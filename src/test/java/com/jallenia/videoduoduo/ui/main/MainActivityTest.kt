@@ -10,6 +10,7 @@ import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,19 +53,47 @@ class MainActivityTest {
         assertEquals(3, binding.viewPager.currentItem)
     }
 
-    /** J6: signing in pays the first day's points once a day and shows the sign dialog. */
+    /**
+     * J6: the welfare tab signs the day in; the dialog shows that day's count and gold, 翻倍 pays the
+     * double once after the ad, and the day is not asked again.
+     */
     @Test
-    fun signInPaysOnceADay() {
+    fun signInPaysOnceDoublesOnceAndIsNotAskedAgain() {
+        AppPreferences.put("received_new_user_package", true) // no packet step
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { main.viewModel.taskCenterData.value != null }
-        repeat(2) {
-            main.trySignIn(null, false)
-            idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
-        }
-        assertEquals(1000L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertTrue(dialog.findViewById<TextView>(R.id.tvSign).text.contains("您已连续签到"))
+        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick() // 领福利
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
+        val sign = ShadowDialog.getLatestDialog()
+        assertEquals("您已连续签到1天，获得1000金币", sign.findViewById<TextView>(R.id.tvSign).text.toString())
+
+        sign.findViewById<View>(R.id.fl_top_sign).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvGold) != null }
+        assertEquals("恭喜获得1000金币", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvGold).text.toString())
+        assertFalse(sign.isShowing)
+
+        val shown = ShadowDialog.getShownDialogs().size
+        main.trySignIn(null, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        assertEquals(2000L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
+    }
+
+    /** J7: 开 claims the new-user red packet after the ad; its gold dialog shows the amount and the packet does not come back. */
+    @Test
+    fun newUserPacketClaimsOnceAndShowsTheGold() {
+        AppPreferences.put("last_sign_in_time", System.currentTimeMillis()) // no sign-in step today
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iv_open_img) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_open_img).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ll_open) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_open).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("恭喜获得58800金币", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_gift_des).text.toString())
+        assertEquals(58800L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
+
+        Robolectric.buildActivity(MainActivity::class.java).setup() // the next start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.iv_open_img) != null })
     }
 
     /** J5 + J7: a first start shows the new-user red packet; closing it goes on down the chain to the day's teen-mode notice. */

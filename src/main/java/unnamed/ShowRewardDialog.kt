@@ -19,9 +19,9 @@ class ShowRewardDialog(
     override fun invoke(result: ReceiveGoldData) {
         val onDismiss = StartPlayDismissAction(activity, onConfirm)
         val dialog: CustomDialog
-        // With start play disabled, the dialog is created but never shown. It is still stored, so
+        // With the config inactive, the dialog is created but never shown. It is still stored, so
         // rewardDialog always refers to this call's dialog.
-        if (!config.isStartPlayEnabled()) {
+        if (!AppConfigHolder.config.isActive()) {
             dialog = CustomDialog(activity)
         } else {
             dialog = CustomDialog(activity)
@@ -29,12 +29,12 @@ class ShowRewardDialog(
             val llOpen = view.findViewById<View>(R.id.ll_open)
             val ivClose = view.findViewById<ImageView>(R.id.iv_close)
             ivClose.visibility = View.VISIBLE
-            ViewAnimator.animate(llOpen)
+            ButtonAnimator.pulse(llOpen)
             // Both buttons share a 2000L throttle interval so repeated taps do not fire twice.
-            llOpen.clickWithDelay(2000L, OpenStartPlayClick(dialog))
+            llOpen.clickWithDelay(2000L, DismissClickAction(dialog))
             // The dismiss listener is set before show so no dismissal is missed.
-            dialog.setOnDismissListener(DismissListenerAdapter(onDismiss))
-            ivClose.clickWithDelay(2000L, CloseStartPlayClick(dialog))
+            dialog.setOnDismissListener(OnDismissAction(onDismiss))
+            ivClose.clickWithDelay(2000L, DismissClickAction(dialog))
             dialog.setContentView(view)
             // Not cancelable, so only the open and close buttons end the dialog.
             dialog.setCancelable(false)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jallenia.videoduoduo.bean.ReceiveGoldData
+import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.ui.main.MainActivity
 
 class MainLaunchAction(
@@ -14,7 +15,9 @@ class MainLaunchAction(
         val model = activity.viewModel
         val doublePointSecret = data.doublePointSecret
         val onMainDataSuccess = ShowRewardDialog(activity, callback)
-        // ShowRewardDialog and the callback go to the success handler and are not run directly.
-        model.launch(DoublePointRequest(doublePointSecret), SuccessHandler(8, onMainDataSuccess))
+        // ShowRewardDialog and the callback go to the success handler (the new-user packet's, which
+        // marks the gold as type 8) and are not run directly.
+        @Suppress("UNCHECKED_CAST")
+        model.launch({ receiveDoublePointCoroutine(doublePointSecret) as Result<ReceiveGoldData> }, NewUserPackageCallback(onMainDataSuccess)::onResult)
     }
 }

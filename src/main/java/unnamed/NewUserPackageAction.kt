@@ -27,7 +27,7 @@ class NewUserPackageAction(private val activity: MainActivity, private val onClo
             val llOpen: View = view.findViewById(com.bnnshortvideo.flash.R.id.ll_open)
             val ivClose: ImageView = view.findViewById(com.bnnshortvideo.flash.R.id.iv_close)
 
-            PulseAnimation.start(llOpen)
+            ButtonAnimator.pulse(llOpen)
 
 
             // The close icon runs onClose before it dismisses the dialog.

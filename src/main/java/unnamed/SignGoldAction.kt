@@ -32,7 +32,6 @@ class SignGoldAction(
         if (dialog != null && dialog.isShowing) {
             dialog.dismiss()
         }
-        SignCloseHandler(activity, onClose)
         val dismissAction = SignDismissAction(onClose, noOp)
         val newDialog: CustomDialog
         // When disabled, an empty dialog is created but never shown.
@@ -55,13 +54,10 @@ class SignGoldAction(
             }
             // Disabled as well, so taps before the countdown ends do nothing.
             sllGet.isEnabled = false
-            FeedAdHelper.showFeedAd(
-                activity, view.findViewById<FrameLayout>(R.id.ad_view), null,
-                null, false, false, 30, null
-            )
-            ivClose.setOnClickListener(DialogCloseListener(newDialog, dismissAction, 0))
-            sllGet.setOnClickListener(DialogConfirmListener(newDialog, dismissAction, 0))
-            newDialog.setOnDismissListener(SignDialogDismissListener)
+            AdDisplayer.showFeedAd(activity, view.findViewById<FrameLayout>(R.id.ad_view))
+            ivClose.setOnClickListener(DialogClickListener(newDialog, dismissAction))
+            sllGet.setOnClickListener(DialogClickListener(newDialog, dismissAction))
+            newDialog.setOnDismissListener(NoOpDismissListener)
             // The IntRef lets the timer task share the count: it starts at 4, with the first tick
             // at once and then every 1000 ms.
             val countdown = Ref.IntRef()
