@@ -78,7 +78,39 @@ class MainActivityTest {
         assertEquals(2000L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
     }
 
-    /** J7: 开 claims the new-user red packet after the ad; its gold dialog shows the amount and the packet does not come back. */
+    /** J6: after 普通签到 the welfare tab's 立即签到 plays the ad and pays that day's double. */
+    @Test
+    fun welfareSignInAfterPlainSignInPaysTheDouble() {
+        AppPreferences.put("received_new_user_package", true) // no packet step
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick() // 领福利
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
+        val sign = ShadowDialog.getLatestDialog()
+        sign.findViewById<View>(R.id.fl_bottom_sign).performClick()
+        assertFalse(sign.isShowing)
+
+        main.findViewById<View>(R.id.ll_sign_reward).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvGold) != null }
+        assertEquals("恭喜获得1000金币", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvGold).text.toString())
+        assertEquals(2000L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
+    }
+
+    /** J5 + J6: before consent the start chain signs in; 普通签到 goes on down the chain to the privacy dialog. */
+    @Test
+    fun plainSignInGoesOnToThePrivacyDialog() {
+        AppPreferences.put("isAgreePolicy", false)
+        AppPreferences.put("received_new_user_package", true) // the chain's sign-in step
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_bottom_sign).performClick()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("agreement") != null }
+        assertTrue(main.supportFragmentManager.findFragmentByTag("agreement") != null)
+    }
+
+    /**
+     * J7: 开 claims the new-user red packet after the ad; its gold dialog shows the amount, 奖励翻倍
+     * doubles it after the video, and the packet does not come back.
+     */
     @Test
     fun newUserPacketClaimsOnceAndShowsTheGold() {
         AppPreferences.put("last_sign_in_time", System.currentTimeMillis()) // no sign-in step today
@@ -90,6 +122,10 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("恭喜获得58800金币", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_gift_des).text.toString())
         assertEquals(58800L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_button).performClick() // 奖励翻倍
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ll_open) != null } // 观看视频领金币
+        assertEquals(117600L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
 
         Robolectric.buildActivity(MainActivity::class.java).setup() // the next start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
