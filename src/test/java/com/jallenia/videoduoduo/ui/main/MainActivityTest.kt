@@ -1,5 +1,6 @@
 package com.jallenia.videoduoduo.ui.main
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -59,11 +60,7 @@ class MainActivityTest {
      */
     @Test
     fun signInPaysOnceDoublesOnceAndIsNotAskedAgain() {
-        AppPreferences.put("received_new_user_package", true) // no packet step
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick() // 领福利
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
-        val sign = ShadowDialog.getLatestDialog()
+        val (main, sign) = signInOnWelfareTab()
         assertEquals("您已连续签到1天，获得1000金币", sign.findViewById<TextView>(R.id.tvSign).text.toString())
 
         sign.findViewById<View>(R.id.fl_top_sign).performClick()
@@ -81,11 +78,7 @@ class MainActivityTest {
     /** J6: after 普通签到 the welfare tab's 立即签到 plays the ad and pays that day's double. */
     @Test
     fun welfareSignInAfterPlainSignInPaysTheDouble() {
-        AppPreferences.put("received_new_user_package", true) // no packet step
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick() // 领福利
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
-        val sign = ShadowDialog.getLatestDialog()
+        val (main, sign) = signInOnWelfareTab()
         sign.findViewById<View>(R.id.fl_bottom_sign).performClick()
         assertFalse(sign.isShowing)
 
@@ -145,5 +138,14 @@ class MainActivityTest {
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure) != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(true, AppPreferences["switchAdolescentModeFirst_${TimeUtil.formatDate(Date())}", false])
+    }
+
+    /** A user who has the packet opens 领福利, which signs the day in: the screen and its sign dialog. */
+    private fun signInOnWelfareTab(): Pair<MainActivity, Dialog> {
+        AppPreferences.put("received_new_user_package", true) // no packet step
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick() // 领福利
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
+        return main to ShadowDialog.getLatestDialog()
     }
 }
