@@ -88,6 +88,15 @@ class MainActivityTest {
         assertEquals(2000L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
     }
 
+    /** A user who has the packet opens 领福利, which signs the day in: the screen and its sign dialog. */
+    private fun signInOnWelfareTab(): Pair<MainActivity, Dialog> {
+        AppPreferences.put("received_new_user_package", true) // no packet step
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick() // 领福利
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
+        return main to ShadowDialog.getLatestDialog()
+    }
+
     /** J5 + J6: before consent the start chain signs in; 普通签到 goes on down the chain to the privacy dialog. */
     @Test
     fun plainSignInGoesOnToThePrivacyDialog() {
@@ -138,14 +147,5 @@ class MainActivityTest {
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure) != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(true, AppPreferences["switchAdolescentModeFirst_${TimeUtil.formatDate(Date())}", false])
-    }
-
-    /** A user who has the packet opens 领福利, which signs the day in: the screen and its sign dialog. */
-    private fun signInOnWelfareTab(): Pair<MainActivity, Dialog> {
-        AppPreferences.put("received_new_user_package", true) // no packet step
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick() // 领福利
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
-        return main to ShadowDialog.getLatestDialog()
     }
 }
