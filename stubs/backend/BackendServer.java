@@ -15,10 +15,15 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -31,6 +36,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import backend.Store.Fail;
 import backend.Store.User;
@@ -64,6 +73,8 @@ public final class BackendServer {
 
     private final Store store = new Store();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    /** This server's own address, which the placeholder videos' files are served from. */
+    private String base;
 
     /** Starts a server on the port (0 picks a free one) and returns its base URL, ending in "/". */
     public static String start(int port) throws IOException {
@@ -71,8 +82,10 @@ public final class BackendServer {
         BackendServer server = new BackendServer();
         http.createContext("/", server::serve);
         http.createContext("/agreement/", BackendServer::page);
+        http.createContext("/media/", BackendServer::media);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        server.base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return server.base;
     }
 
     public static void main(String[] args) throws IOException {
@@ -125,6 +138,41 @@ public final class BackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * The placeholder videos' files (see videoList): media/<id>.wav, VIDEO_SECONDS of silence
+     * (8 kHz, 8-bit mono), which a player plays to its end, and media/<id>.png, a cover of one colour.
+     */
+    private static void media(HttpExchange ex) throws IOException {
+        Matcher m = Pattern.compile(".*/(\\d+)\\.(wav|png)").matcher(ex.getRequestURI().getPath());
+        boolean found = m.matches();
+        byte[] body = !found ? "<h1>404</h1>".getBytes(StandardCharsets.UTF_8)
+                : m.group(2).equals("wav") ? silence(VIDEO_SECONDS) : cover(Integer.parseInt(m.group(1)));
+        ex.getResponseHeaders().set("Content-Type", !found ? "text/html; charset=utf-8" : m.group(2).equals("wav") ? "audio/wav" : "image/png");
+        ex.sendResponseHeaders(found ? 200 : 404, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static byte[] silence(int seconds) {
+        int rate = 8000, size = rate * seconds;
+        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        while (wav.hasRemaining()) wav.put((byte) 128); // 8-bit PCM's silence is the middle value
+        return wav.array();
+    }
+
+    private static byte[] cover(int id) throws IOException {
+        BufferedImage image = new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB(id * 0.13f, 0.5f, 0.8f);
+        for (int y = 0; y < image.getHeight(); y++) for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private static void form(String s, Map<String, String> into) {
@@ -249,6 +297,7 @@ public final class BackendServer {
                     "nextInsertDelaySeconds", 30, "nextInfoDelaySeconds", 30, "newGiftMoney", yuan(RED_PACKET));
             case "common/appConfig": return obj("showOnlineEarning", 1);
             case "news/getNewsList": return newsList((int) number(p, "page", 1, 10000, 1), p.getOrDefault("type", "0"));
+            case "video/getRecommendVideoList": return videoList((int) number(p, "page", 1, 100000, 1));
             case "news/getNewsDetail": {
                 int id = (int) number(p, "newsId", 1, NEWS_TOTAL);
                 return obj("id", id, "title", newsTitle(id), "content",
@@ -567,6 +616,20 @@ public final class BackendServer {
         for (int id = (page - 1) * NEWS_PAGE + 1; id <= Math.min(page * NEWS_PAGE, NEWS_TOTAL); id++)
             list.add(obj("id", id, "title", newsTitle(id), "brief", "分类" + type + "的新闻摘要", "image", ""));
         return obj("list", list, "page", page, "total", NEWS_TOTAL, "hasMore", page * NEWS_PAGE < NEWS_TOTAL);
+    }
+
+    // ---- the own videos (the app's grid and player when the content SDK's feed is not shown)
+
+    static final int VIDEO_TOTAL = 18, VIDEO_PAGE = 6, VIDEO_SECONDS = 15;
+
+    /** A page of the placeholder videos; the pages go round again after the last, as a recommended feed goes on. */
+    private Object videoList(int page) {
+        List<Object> list = new ArrayList<>();
+        int first = (page - 1) % (VIDEO_TOTAL / VIDEO_PAGE) * VIDEO_PAGE + 1;
+        for (int id = first; id < first + VIDEO_PAGE; id++)
+            list.add(obj("id", id, "title", "视频 " + id, "coverImgUrl", base + "media/" + id + ".png",
+                    "videoUrl", base + "media/" + id + ".wav"));
+        return list;
     }
 
     // ---- the ad module

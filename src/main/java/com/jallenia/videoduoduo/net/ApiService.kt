@@ -1,5 +1,6 @@
 package com.jallenia.videoduoduo.net
 
+import com.jallenia.callshow.bean.VideoBean
 import com.jallenia.videoduoduo.bean.AppConfigBean
 import com.jallenia.videoduoduo.bean.CenterInfoBean
 import com.jallenia.videoduoduo.bean.EarnGoldBean
@@ -405,6 +406,15 @@ interface ApiService {
     @POST("medal/receiveMedal")
     @JvmSuppressWildcards
     suspend fun receiveMedal(@FieldMap params: HashMap<String, String>): BaseResponse<ReceiveGoldData>
+
+
+    /**
+     * 推荐视频列表（自有视频页）
+     */
+    @FormUrlEncoded
+    @POST("video/getRecommendVideoList")
+    @JvmSuppressWildcards
+    suspend fun getRecommendVideos(@FieldMap params: HashMap<String, Any?>): BaseResponse<List<VideoBean>>
 
 
     /**

@@ -77,12 +77,13 @@ class TikTokFragment : Fragment(R.layout.fragment_tiktok) {
     private fun play(position: Int) {
         val player = videoView ?: return
         if (position == current || position !in videos.indices) return
+        // A page not laid out yet plays when it is attached (onViewAttachedToWindow).
+        val page = (pager?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(position) as? PageHolder ?: return
         current = position
         player.release()
         (player.parent as? TikTokView)?.let { it.removeView(player); it.player = null }
-        val page = (pager?.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(position) as? PageHolder
-        page?.frame?.addView(player, 0)
-        page?.frame?.player = player
+        page.frame.addView(player, 0)
+        page.frame.player = player
         player.setUrl(videos[position].videoUrl)
         player.start()
         if (position >= videos.size - 2) listener?.loadMore()
@@ -119,6 +120,10 @@ class TikTokFragment : Fragment(R.layout.fragment_tiktok) {
 
         override fun onBindViewHolder(holder: PageHolder, position: Int) {
             Glide.with(holder.cover).load(videos[position].coverImgUrl).into(holder.cover)
+        }
+
+        override fun onViewAttachedToWindow(holder: PageHolder) {
+            val position = holder.bindingAdapterPosition
             if (position == pager?.currentItem && current != position) holder.frame.post { play(position) }
         }
 
