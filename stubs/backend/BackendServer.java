@@ -627,8 +627,7 @@ public final class BackendServer {
         List<Object> list = new ArrayList<>();
         int first = (page - 1) % (VIDEO_TOTAL / VIDEO_PAGE) * VIDEO_PAGE + 1;
         for (int id = first; id < first + VIDEO_PAGE; id++)
-            list.add(obj("id", id, "title", "视频 " + id, "coverImgUrl", base + "media/" + id + ".png",
-                    "videoUrl", base + "media/" + id + ".wav"));
+            list.add(obj("coverImgUrl", base + "media/" + id + ".png", "videoUrl", base + "media/" + id + ".wav"));
         return list;
     }
 
