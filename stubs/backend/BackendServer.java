@@ -25,6 +25,7 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -48,7 +49,8 @@ import backend.Store.Withdrawal;
 public final class BackendServer {
 
     static final long[] SIGN = {1000, 1200, 1500, 1800, 2000, 2500, 3000};
-    static final long VIDEO = 100, NEWS = 300, ONLINE = 500, BIND_MOBILE = 3000, RED_PACKET = 58800,
+    /** VIDEO a lap of the video tab's ring (type 1); VIDEO_PACKET its big red packet claimed with a video (type 2). */
+    static final long VIDEO = 100, VIDEO_PACKET = 1000, NEWS = 300, ONLINE = 500, BIND_MOBILE = 3000, RED_PACKET = 58800,
             INVITE = 2000, FLOAT_MAX = 2000, WITHDRAW_VIDEO = 300, WITHDRAW_TASK = 3000;
     static final long[] BARRIER = {3000, 5000, 8000, 10000, 20000};
     static final int VIDEO_CAP = 50, NEWS_CAP = 10, FLOAT_CAP = 10, WITHDRAWALS_A_DAY = 3, WHEEL_DRAWS = 10,
@@ -70,6 +72,9 @@ public final class BackendServer {
             "login/doMobileCodeLogin", "login/doBindWechat", "common/initialize/info", "common/appConfig",
             "common/getWinUsers", "news/getNewsList", "news/getNewsDetail", "api/withdraw/withdrawRegulation",
             "ad/getAdSwitch", "ad/oaidOrSerialIdBlack");
+
+    /** The clock of the evening's sleep sign-in (20:00 on); a run may set another, to reach that hour. */
+    public static Clock sleepClock = Clock.systemDefaultZone();
 
     private final Store store = new Store();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -225,7 +230,7 @@ public final class BackendServer {
             case "point/receiveSeeVideoPoint": {
                 boolean left = u.count("video") < VIDEO_CAP;
                 if (left) u.bump("video");
-                return limited(u, left ? VIDEO : 0, left);
+                return limited(u, left ? ("2".equals(p.get("type")) ? VIDEO_PACKET : VIDEO) : 0, left);
             }
             case "point/receiveRandomPoint": {
                 long points = number(p, "point", 1, FLOAT_MAX);
@@ -304,28 +309,33 @@ public final class BackendServer {
                         "<h3>" + newsTitle(id) + "</h3><p>第" + id + "条新闻的正文。阅读满一分钟可领取金币。</p>");
             }
             case "turntable/info": return obj("todayLeftNumber", WHEEL_DRAWS - u.count("wheel"),
-                    "remainNumber", u.count("wheelVideo") - u.count("wheelExtra"), "mobileFragment", u.fragments, "timeSlot", 0);
+                    "remainNumber", wheelDrawsHeld(u), "mobileFragment", u.fragments, "timeSlot", 0);
             case "turntable/draw": return draw(u);
             case "turntable/addVideoNumber": {
                 if (u.count("wheelVideo") >= WHEEL_VIDEOS) throw new Fail(1008, "今日次数已用完");
                 u.bump("wheelVideo");
                 return obj("time", Store.now());
             }
-            case "app/prize/prizeTab/getPrizeInfo": return obj("remainingDraws", FLIPS - u.count("flip"),
+            case "app/prize/prizeTab/getPrizeInfo": return obj("remainingDraws", FLIPS + u.count("flipVideo") - u.count("flip"),
                     "rewardCount", FLIP_VIDEOS - u.count("flipVideo"), "message", u.lastFlipSecret);
             case "app/prize/prizeTab/addPrizeTab": {
-                if (u.count("flip") < FLIPS) u.bump("flip");
-                else if (u.count("flipVideo") < FLIP_VIDEOS) u.bump("flipVideo");
-                else throw new Fail(1009, "今日翻卡次数已用完");
+                if (u.count("flip") >= FLIPS + u.count("flipVideo")) throw new Fail(1009, "今日翻卡次数已用完");
+                u.bump("flip");
                 long points = 100 + new Random().nextInt(10) * 100;
                 u.lastFlipSecret = u.add(points);
                 return gold(u, points, u.lastFlipSecret);
+            }
+            case "app/prize/prizeTab/addDailyTaskCount": {
+                // a flip-tab reward video watched to the end: one more draw today, FLIP_VIDEOS a day
+                if (u.count("flipVideo") >= FLIP_VIDEOS) throw new Fail(1008, "今日次数已用完");
+                u.bump("flipVideo");
+                return obj("remainingDraws", FLIPS + u.count("flipVideo") - u.count("flip"));
             }
             case "scratchCard/getScratchCardList": {
                 List<Object> cards = new ArrayList<>();
                 for (int id = 1; id <= CARDS; id++)
                     cards.add(obj("id", id, "status", u.count("card" + id), "rewardType", 1,
-                            "rewardPoint", cardPoints(u, id), "extraRewardRandomInterval", "100-500"));
+                            "rewardPoint", cardPoints(u, id), "extraRewardRandomInterval", List.of(100, 500)));
                 boolean done = u.count("cards") >= CARDS;
                 return obj("scratchCardParams", cards, "scratchCardCountdown",
                         obj("countdownStatus", done, "countdown", done ? untilMidnight() : 0));
@@ -339,14 +349,14 @@ public final class BackendServer {
             }
             case "common/getWinUsers": return winners();
             case "sign/getSleepSing": {
-                LocalTime t = LocalTime.now();
+                LocalTime t = LocalTime.now(sleepClock);
                 int status = u.count("sleep") > 0 ? 2 : t.getHour() >= 20 ? 1 : 0;
                 long wait = status == 1 ? 0 : status == 2 ? untilMidnight() + 20 * 3600
                         : Duration.between(t, LocalTime.of(20, 0)).getSeconds();
                 return obj("todayReceiveStatus", status, "nextReceiveCountdown", wait);
             }
             case "sign/addEatInfo": {
-                if (LocalTime.now().getHour() < 20) throw new Fail(1011, "20:00后才能领取");
+                if (LocalTime.now(sleepClock).getHour() < 20) throw new Fail(1011, "20:00后才能领取");
                 if (u.count("sleep") > 0) throw new Fail(1012, "今日已领取");
                 u.bump("sleep");
                 long points = 500 + new Random().nextInt(16) * 100;
@@ -397,7 +407,8 @@ public final class BackendServer {
 
     private static Map<String, Object> gold(User u, long received, String secret) {
         u.today.merge("earned", (int) received, Integer::sum);
-        return obj("point", u.point, "money", money(u.point), "receivePoint", received, "doublePointSecret", secret, "status", 1);
+        return obj("point", u.point, "money", money(u.point), "receivePoint", received, "doublePointSecret", secret, "status", 1,
+                "accessDoublePoint", u.secrets.containsKey(secret) ? 1 : 0); // doublable while its secret is unused
     }
 
     /** Pays the points of a reward again, once, for its secret. */
@@ -477,10 +488,18 @@ public final class BackendServer {
         return gold(u, points, u.add(points));
     }
 
+    /**
+     * Draws the user holds now: of the day's WHEEL_DRAWS, those beyond the WHEEL_VIDEOS that each
+     * need a watched video are free; every draw takes one.
+     */
+    private static int wheelDrawsHeld(User u) {
+        return WHEEL_DRAWS - WHEEL_VIDEOS + u.count("wheelVideo") - u.count("wheel");
+    }
+
     private Object draw(User u) {
-        if (u.count("wheel") < WHEEL_DRAWS) u.bump("wheel");
-        else if (u.count("wheelExtra") < u.count("wheelVideo")) u.bump("wheelExtra");
-        else throw new Fail(1018, "今日抽奖次数已用完");
+        if (u.count("wheel") >= WHEEL_DRAWS) throw new Fail(1018, "今日抽奖次数已用完");
+        if (wheelDrawsHeld(u) <= 0) throw new Fail(1022, "请先观看视频获取抽奖次数");
+        u.bump("wheel");
         int index = new Random().nextInt(8);
         long points = index % 2 == 0 ? 1000L * (index / 2 + 1) : 0;
         int fragments = index % 2 == 1 ? new int[]{1, 2, 5, 10}[index / 2] : 0;
@@ -544,9 +563,15 @@ public final class BackendServer {
         if (a == null) throw new Fail(1019, "提现金额不存在");
         String why = canWithdraw(u, code);
         if (why != null) throw new Fail(1020, why);
-        u.realName = p.getOrDefault("realName", "");
-        u.realMobile = p.getOrDefault("mobile", "");
-        u.idCardNo = p.getOrDefault("idCardNo", "");
+        String name = p.getOrDefault("realName", ""), idCardNo = p.getOrDefault("idCardNo", "");
+        // The identity is needed until one is on record; one given again is checked and replaces it.
+        if (u.idCardNo.isEmpty() || !name.isEmpty() || !idCardNo.isEmpty()) {
+            if (name.isEmpty()) throw new Fail(1022, "请填写真实姓名");
+            if (!idCardNo.matches("\\d{17}[\\dXx]")) throw new Fail(1022, "身份证号格式不正确");
+            u.realName = name;
+            u.realMobile = p.getOrDefault("mobile", "");
+            u.idCardNo = idCardNo;
+        }
         long points = (long) a[2];
         u.point -= points;
         if ("once".equals(a[3])) u.once.add(code);
@@ -596,7 +621,7 @@ public final class BackendServer {
     }
 
     private static String rules() {
-        StringBuilder s = new StringBuilder("<p>1. " + (long) (1 / money(1)) + "金币=1元，金币可提现为现金。</p>")
+        StringBuilder s = new StringBuilder("<p>1. " + POINTS_A_YUAN + "金币=1元，金币可提现为现金。</p>")
                 .append("<p>2. 每人每天最多提现").append(WITHDRAWALS_A_DAY).append("次。</p><p>3. 可提现金额：");
         for (Object[] a : AMOUNTS) s.append(a[1]).append("元（").append(a[2]).append("金币，")
                 .append("once".equals(a[3]) ? "仅一次" : "每日一次").append("）；");
@@ -633,24 +658,33 @@ public final class BackendServer {
 
     // ---- the ad module
 
-    private static Object adConfig(Map<String, String> p) {
+    private Object adConfig(Map<String, String> p) {
         String oaid = p.getOrDefault("oaid", "");
-        Map<String, Object> r = obj("businessId", p.getOrDefault("businessId", "1"), "blackType", "0", "compliantAdInit", "1",
+        // A device that sends no business id yet gets a new one; the app sends it back from then on.
+        String businessId = p.getOrDefault("businessId", "");
+        if (businessId.isEmpty()) businessId = store.newBusinessId();
+        Map<String, Object> r = obj("businessId", businessId, "blackType", "0", "compliantAdInit", "1",
                 "isCompliant", "0", "isGetOaid", oaid.isEmpty() ? "0" : "1", "adParam", obj("coldSplashCount", 1,
                         "hotSplashTime", 3500, "preloadTime", 1, "pangleCorrectionSwitch", 0));
         r.putAll(black(p));
         return r;
     }
 
+    /** The black list: devices whose model is one of the system property backend.blackModels (comma-separated). */
     private static Map<String, Object> black(Map<String, String> p) {
-        return obj("isBlack", "0", "isAscribeUser", "0", "isShowAdGuide", "0", "isShowShortcut", "0",
+        String model = p.getOrDefault("model", "");
+        boolean black = !model.isEmpty() && List.of(System.getProperty("backend.blackModels", "").split(",")).contains(model);
+        return obj("isBlack", black ? "1" : "0", "isAscribeUser", "0", "isShowAdGuide", "0", "isShowShortcut", "0",
                 "showAdGuideInsertNum", "-1", "isOpenPay", "1", "ascribeChannel", "");
     }
 
     // ---- helpers
 
+    /** The rate: points to one yuan. */
+    static final long POINTS_A_YUAN = 10000;
+
     static double money(long point) {
-        return Math.round(point / 100.0) / 100.0;
+        return Math.round(point * 100.0 / POINTS_A_YUAN) / 100.0;
     }
 
     private static String yuan(long point) {
