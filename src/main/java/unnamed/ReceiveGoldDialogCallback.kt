@@ -13,10 +13,10 @@ class ReceiveGoldDialogCallback(
     @JvmField val data: ReceiveGoldData
 ) : Lambda<Unit>(1), (Dialog) -> Unit {
     override fun invoke(it: Dialog) {
-        // The dialog passed in goes to ReceiveGoldAction with the fragment and data, not halfway.
+        // The dialog passed in goes to DoublePointAction with the fragment and data, not halfway.
         fragment.showRewardAd(
             isOnly = false,
-            ReceiveGoldAction(
+            DoublePointAction(
                 it,
                 fragment,
                 data

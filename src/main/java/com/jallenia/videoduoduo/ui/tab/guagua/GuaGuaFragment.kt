@@ -183,4 +183,8 @@ class GuaGuaFragment : BaseLazyFragment<GuaGuaViewModel, FragmentGuaGuaBinding>(
             ThreadPoster.MainPoster.post(CountdownTick(this@GuaGuaFragment, this, 2))
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

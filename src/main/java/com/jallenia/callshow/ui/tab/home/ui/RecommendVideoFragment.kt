@@ -10,6 +10,7 @@ import com.jallenia.videoduoduo.databinding.FragmentRecommendVideoBinding
 import unnamed.AppPreferences
 import unnamed.PageTimeChecker
 import unnamed.PlayStateListener
+import unnamed.UnaryFunction
 
 class RecommendVideoFragment(private val playState: PlayStateListener) :
     BaseLazyFragment<HomeViewModel, FragmentRecommendVideoBinding>() {
@@ -107,5 +108,9 @@ class RecommendVideoFragment(private val playState: PlayStateListener) :
             fragment.arguments = args
             return fragment
         }
+
+        /** The video-data observer's step (FragmentRouteObserver 0): the new data goes to [callback]. */
+        @JvmStatic
+        fun observeVideoData(callback: UnaryFunction<Any?, Any?>, data: Any?) = callback.invoke(data)
     }
 }

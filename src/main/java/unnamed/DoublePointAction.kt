@@ -12,6 +12,6 @@ class DoublePointAction(
     override fun invoke() {
         // Dismisses first, then requests the doubled points using the secret from data.
         dialog.dismiss()
-        fragment.mViewModel.receiveDoublePoint(data.doublePointSecret, DoublePointCallback(fragment))
+        fragment.mViewModel.doublePoint(data.doublePointSecret) { fragment.updatePointDisplay() }
     }
 }

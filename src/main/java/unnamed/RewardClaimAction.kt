@@ -3,6 +3,7 @@ package unnamed
 import android.app.Dialog
 import com.jallenia.videoduoduo.ui.tab.wallet.ui.RewardCenterActivity
 import com.jallenia.videoduoduo.ui.tab.wallet.viewmodel.WalletViewModel
+import kotlin.jvm.internal.Lambda
 
 class RewardClaimAction(
     val dialog: Dialog?,
@@ -17,8 +18,8 @@ class RewardClaimAction(
         dialog?.dismiss()
         val model: WalletViewModel = activity.viewModel
         val successHandler = RewardClaimSuccessHandler(onSuccess, activity, onFailure)
-        val errorHandler = RewardClaimErrorHandler(onFailure)
+        val errorHandler = onFailure
         // The request result is routed to the success and error handlers built above.
-        model.launch(RewardClaimRequest(null), RewardClaimResultHandler(successHandler, errorHandler, null))
+        model.launch({ ReceiveDoubleSignPointSuspend()() }, { ReceiveDoubleSignPointSuspend2(successHandler, errorHandler)(it) })
     }
 }

@@ -46,7 +46,7 @@ public final class FragmentRouteObserver implements Observer {
             }
             case 2: {
                 final UnaryFunction unaryFunction2 = this.callback;
-                final MyFragment.Companion companion = MyFragment.companion;
+                final MyFragment.Companion companion = MyFragment.Companion;
                 SafeCheckHelper.requireNonNullParam(unaryFunction2, "$tmp0");
                 unaryFunction2.invoke(o);
                 break;
@@ -67,7 +67,7 @@ public final class FragmentRouteObserver implements Observer {
             }
             case 5: {
                 final UnaryFunction unaryFunction5 = this.callback;
-                final WalletFragment.Companion companion2 = WalletFragment.companion;
+                final WalletFragment.Companion companion2 = WalletFragment.Companion;
                 SafeCheckHelper.requireNonNullParam(unaryFunction5, "$tmp0");
                 unaryFunction5.invoke(o);
                 break;

@@ -11,6 +11,6 @@ class WalletLaunchAction(
      */
     override fun invoke() {
         val checkRef = action.mViewModel
-        checkRef.launch(WalletPointBlock(null), WalletPointRequest(checkRef, null))
+        checkRef.getPointInfo()
     }
 }
