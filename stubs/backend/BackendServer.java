@@ -702,7 +702,6 @@ public final class BackendServer {
     }
 
     private static long number(Map<String, String> p, String key, long min, long max) {
-        String v = p.get(key);
         try {
             long n = Long.parseLong(need(p, key));
             if (n >= min && n <= max) return n;

@@ -13,7 +13,6 @@ import unnamed.AdInitializer
  */
 object AdInit {
     private var initializer: AdInitializer? = null
-    private var adInitialized = false
 
     /** The v2 report endpoints are not used. */
     val userV2 = false
@@ -57,8 +56,8 @@ object AdInit {
         init.initSdk(application, listener)
     }
 
+    /** The flow reports its end; nothing here reads it. */
     fun setAdInitialized() {
-        adInitialized = true
     }
 
     fun onDestroyForSplash() {
