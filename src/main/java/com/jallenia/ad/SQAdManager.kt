@@ -45,6 +45,7 @@ object SQAdManager {
         })
     }
 
+    /** Stand-in: the ad network's splash-only mode, which the stand-in network never turns on. */
     fun isOnlySplashAd() = false
 
     /** True once on the first call after the app came back from the background. */

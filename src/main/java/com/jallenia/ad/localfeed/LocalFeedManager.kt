@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 /**
- * The module's own (local) feed ads. The stand-in network serves none, so no local feed view is
+ * Stand-in: the module's own (local) feed ads. The stand-in network serves none, so no local feed view is
  * ever built and its text clicks have nothing to open.
  */
 object LocalFeedManager {

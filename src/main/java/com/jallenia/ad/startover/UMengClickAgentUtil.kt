@@ -3,7 +3,7 @@ package com.jallenia.ad.startover
 import android.app.Application
 import com.jallenia.ad.util.LogUtil
 
-/** Umeng analytics start; the analytics stand-in (MobclickAgent) needs no setup. */
+/** Stand-in: Umeng analytics start; the analytics stand-in (MobclickAgent) needs no setup. */
 object UMengClickAgentUtil {
     fun initUMengSdk(application: Application) {
         LogUtil.d("AdHelperTag", "umeng init: ${application.packageName}")

@@ -24,6 +24,6 @@ object AdReportUtil {
 
     val api: AdReportApi by lazy { RetrofitFactory.create(AdReportApi::class.java) }
 
-    /** Today's ad revenue (eCPM) as the ad network reports it; the stand-in network earns none. */
+    /** Stand-in: today's ad revenue (eCPM) as the ad network reports it; the stand-in network earns none. */
     fun getTodayCpm(): Double = 0.0
 }
