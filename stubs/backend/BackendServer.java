@@ -132,10 +132,11 @@ public final class BackendServer {
         }
     }
 
-    /** The agreement pages that the app's web view opens (ProjectJsonConfig): a titled page each. */
+    /** The agreement pages that the app's web view opens (ProjectJsonConfig, the withdrawal contract): a titled page each. */
     private static void page(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().replaceFirst(".*/", "");
-        String title = name.equals("policy.html") ? "隐私政策" : name.equals("service.html") ? "用户协议" : null;
+        String title = name.equals("policy.html") ? "隐私政策" : name.equals("service.html") ? "用户协议"
+                : name.equals("contract.html") ? "灵活就业合作伙伴协议" : null;
         byte[] body = (title == null ? "<h1>404</h1>" : "<!DOCTYPE html><meta charset=\"utf-8\"><title>" + title
                 + "</title><h1>" + title + "</h1>").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -293,6 +294,7 @@ public final class BackendServer {
                         "applyFailReason", w.reason, "failReason", w.reason, "realName", w.realName, "mobile", w.mobile,
                         "idCardNo", w.idCardNo);
             }
+            case "withdraw/getYzhApiUserSignContract": return obj("url", base + "agreement/contract.html");
             case "center/getRealInfo": return obj("realName", u.realName, "mobile", u.realMobile, "idCardNo", u.idCardNo);
             case "withdrawApply/getWithdrawMethod": return obj("withdrawMethod", 4, "testWithdrawCountdown",
                     withdrawnToday(u) >= WITHDRAWALS_A_DAY ? untilMidnight() : 0);
@@ -401,8 +403,10 @@ public final class BackendServer {
 
     // ---- points
 
+    /** The withdrawal quota's limit is the system property backend.dailyWithdrawCpmLimit (0 unless set). */
     private static Map<String, Object> pointInfo(User u) {
-        return obj("point", u.point, "money", money(u.point), "dailyWithdrawCpmLimit", 0, "receivePoint", u.count("earned"));
+        return obj("point", u.point, "money", money(u.point), "dailyWithdrawCpmLimit", Integer.getInteger("backend.dailyWithdrawCpmLimit", 0),
+                "receivePoint", u.count("earned"));
     }
 
     private static Map<String, Object> gold(User u, long received, String secret) {

@@ -12,7 +12,8 @@ import java.util.Date
  */
 internal object AdolescentTimer {
 
-    var elapsedMillis = 0L
+    /** The clock the ticks read as date and time of day: set at the start, one second a tick. */
+    var elapsedMillis = System.currentTimeMillis()
 
     /**
      * 是否已发过「青少年模式已过期」事件，避免重复 post。

@@ -26,9 +26,6 @@ object AppConfigHolder {
     @JvmField
     var sysDailyWithdrawCpmLimit = 0
 
-    @JvmField
-    var minCpm = 0
-
     /** Set when the device may not show the news/novel splash ads. */
     @JvmField
     var isBlocked = false

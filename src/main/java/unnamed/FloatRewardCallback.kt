@@ -33,6 +33,8 @@ class FloatRewardCallback(
                     receivePoint = bean.receivePoint
                     point = bean.pointInfo.point
                     money = bean.pointInfo.money
+                    doublePointSecret = bean.pointInfo.doublePointSecret
+                    accessDoublePoint = bean.pointInfo.accessDoublePoint
                 })
             },
             { AppPreferences.put("float_package_reached_max_time", System.currentTimeMillis()) }

@@ -20,6 +20,8 @@ class RewardClaimCallback(
             receivePoint = bean.receivePoint
             point = bean.pointInfo.point
             money = bean.pointInfo.money
+            doublePointSecret = bean.pointInfo.doublePointSecret
+            accessDoublePoint = bean.pointInfo.accessDoublePoint
         })
         if (bean.nextReceive == 0) chanceBack()
     }

@@ -1,8 +1,8 @@
 package com.jallenia.videoduoduo.bean
 
-/** A reward with a daily limit and the new balance. */
+/** A reward with a daily limit; [pointInfo] holds the new balance and the reward's double secret. */
 data class LimitReceivePointBean(
-    var pointInfo: PointInfoBean = PointInfoBean(),
+    var pointInfo: ReceiveGoldData = ReceiveGoldData(),
     var receivePoint: Int = 0,
     var nextReceive: Int = 0
 )

@@ -22,12 +22,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AdolescentTimer
 import unnamed.AppPreferences
 import unnamed.LoginManager
 import unnamed.TimeUtil
 import unnamed.doLogin
 import unnamed.requestPointInfo
 import java.time.Duration
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneId
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -173,16 +177,33 @@ class MainActivityTest {
         assertEquals("微信登录", next.binding.tvWithdrawal.text.toString())
     }
 
-    /** J33: with teen mode on, 40 minutes of use bring up the notice that the day's time is used up. */
+    /** J33: with teen mode on, 40 minutes of use today (counted under today's date) bring up the notice that the day's time is used up. */
     @Test
     fun teenModeStopsTheAppAfterFortyMinutes() {
-        AppPreferences.put("switchAdolescentMode", true)
-        AppPreferences.put("received_new_user_package", true)
-        AppPreferences.put("last_sign_in_time", System.currentTimeMillis())
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        startInTeenModeAt(LocalTime.NOON)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(40))
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv2)?.text?.contains("40分钟") == true }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv2).text.contains("今日您已累计使用"))
+        assertTrue(AppPreferences[TimeUtil.formatDate(Date()), 0] as Int >= 2400)
+    }
+
+    /** J33: with teen mode on, the app stops at 22:00 with the night notice. */
+    @Test
+    fun teenModeStopsTheAppAtTenAtNight() {
+        startInTeenModeAt(LocalTime.of(21, 59, 58))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("晚上22点到次日6点无法使用，请合理安排使用时间。", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv2).text.toString())
+    }
+
+    /** Teen mode on, a new process, the teen-mode clock moved to [time] of the day it reads: the main screen started. */
+    private fun startInTeenModeAt(time: LocalTime) {
+        val day = Instant.ofEpochMilli(AdolescentTimer.elapsedMillis).atZone(ZoneId.systemDefault()).toLocalDate()
+        AdolescentTimer.elapsedMillis = day.atTime(time).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        AdolescentTimer.hasShownExpireEvent = false
+        AppPreferences.put("switchAdolescentMode", true)
+        AppPreferences.put("received_new_user_package", true)
+        AppPreferences.put("last_sign_in_time", System.currentTimeMillis())
+        Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 }

@@ -306,10 +306,10 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         }
 
         
-        // 6. 判断cpm是否小于最低名额：currentCpm < minCpm，显示"名额已满"（点击无效果）
+        // 6. 判断cpm是否小于最低名额：currentCpm < sysDailyWithdrawCpmLimit，显示"名额已满"（点击无效果）
         val currentCpm = AdReportUtil.getTodayCpm()
         // Reached only by non-new users whose selected item needs a task and whose task is done.
-        if (currentCpm < AppConfigHolder.minCpm) {
+        if (currentCpm < AppConfigHolder.sysDailyWithdrawCpmLimit) {
             binding.tvWithdrawal.text = "名额已满"
             binding.tvWithdrawal.setTextColor(Color.parseColor("#FFFFFFFF"))
             binding.ivAd.visibility = View.GONE

@@ -1,20 +1,25 @@
 package com.jallenia.videoduoduo.ui.withdrawal.activity
 
 import android.os.Bundle
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.jallenia.videoduoduo.idleUntil
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.getApi
+import com.jallenia.videoduoduo.ui.base.WebViewActivity
 import com.jallenia.videoduoduo.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -31,10 +36,18 @@ import unnamed.doLogin
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalActivityTest {
+    private lateinit var base: String
+
+    @After
+    fun clearQuotaLimit() {
+        System.clearProperty("backend.dailyWithdrawCpmLimit")
+    }
+
     @Before
     fun guest() = runBlocking {
         MMKV.initialize(RuntimeEnvironment.getApplication()) // as App.onCreate does
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        base = BackendServer.start(0)
+        System.setProperty("videoduoduo.baseUrl", base)
         LoginManager.saveLoginInfo((doLogin() as Result.Success).data)
         AppPreferences.put("all_user_time", 480) // the new-user wait is over
     }
@@ -51,7 +64,7 @@ class WithdrawalActivityTest {
         assertEquals("余额不足", activity.binding.tvWithdrawal.text.toString())
     }
 
-    /** J22: 立即提现 asks for the identity when none is on record; a malformed id number is refused with the server's message, a right one pays. */
+    /** J22: 立即提现 asks for the identity when none is on record, its agreement link opens the contract and ticks the box; a malformed id number is refused with the server's message, a right one pays. */
     @Test
     fun withdrawingAsksForTheIdentity() {
         runBlocking {
@@ -67,16 +80,36 @@ class WithdrawalActivityTest {
             dialog.findViewById<EditText>(R.id.et_name).setText("张三")
             dialog.findViewById<EditText>(R.id.et_identity).setText(idCardNo)
             dialog.findViewById<EditText>(R.id.et_phone).setText("13800000000")
-            dialog.findViewById<View>(R.id.iv_selector).performClick()
+            val link = dialog.findViewById<TextView>(R.id.tv_agreement) // 《灵活就业合作伙伴协议》: opens the contract, ticks the box
+            (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
             dialog.findViewById<View>(R.id.tv_submit).performClick()
         }
         submit("12345")
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(base + "agreement/contract.html", shadowOf(page.webView).lastLoadedUrl)
         idleUntil { ShadowToast.getTextOfLatestToast() == "身份证号格式不正确" }
         assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast())
 
         submit("110101199001011234")
         idleUntil { activity.binding.tvGold.text == "55800 金币" }
         assertEquals("55800 金币", activity.binding.tvGold.text.toString())
+    }
+
+    /** J22: past the new-user amount, an amount with a task shows 名额已满 while the server's quota limit is above today's figure. */
+    @Test
+    fun aQuotaLimitAboveTodaysFigureShowsFull() {
+        System.setProperty("backend.dailyWithdrawCpmLimit", "1")
+        runBlocking {
+            getApi().receiveNewUserPackage()
+            getApi().submitCommon(hashMapOf("withdrawCode" to "withdraw_once_30", "realName" to "张三", "idCardNo" to "110101199001011234"))
+        }
+        val activity = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        val list = activity.binding.recyclerView
+        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { activity.binding.tvWithdrawal.text == "名额已满" }
+        assertEquals("名额已满", activity.binding.tvWithdrawal.text.toString())
     }
 
     /** J28: 微信登录 on the withdrawal screen: WeChat's answer binds WeChat to this user, and the button moves on. */

@@ -1,5 +1,6 @@
 package com.jallenia.videoduoduo.ui.tab.wallet.ui
 
+import android.view.View
 import android.widget.TextView
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.guestOnBackend
@@ -41,7 +42,7 @@ class RewardCenterActivityTest {
         assertEquals(1000, doubled.data!!.receivePoint)
     }
 
-    /** J21: a ready float package pays its gold after the reward video and shows it in the gold dialog. */
+    /** J21: a ready float package pays its gold after the reward video and shows it in the gold dialog; 翻倍 doubles it once. */
     @Test
     fun readyFloatPackagePaysAfterTheVideo() {
         AppPreferences.put("float_package_cool_down_time_a", 0L)
@@ -55,5 +56,11 @@ class RewardCenterActivityTest {
         assertTrue("$paid", paid in 1500..1999)
         assertEquals(paid, point())
         assertEquals("领取中", floatA.text.toString())
+
+        val gold = ShadowDialog.getLatestDialog()
+        gold.findViewById<View>(R.id.fl_start_double).performClick() // 翻倍: the video, then the double
+        idleUntil { ShadowDialog.getLatestDialog() !== gold }
+        assertEquals(2 * paid, point())
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_start_double).visibility)
     }
 }

@@ -61,7 +61,7 @@ class WalletFragmentTest {
         assertTrue(packages.none { it.findViewById<TextView>(R.id.tv_received).visibility == View.VISIBLE })
     }
 
-    /** J15: a ready float package pays its coins after the reward video and cools down again; a cooling one leads to the video tab. */
+    /** J15: a ready float package pays its coins after the reward video, 翻倍 doubles them once, and it cools down again; a cooling one leads to the video tab. */
     @Test
     fun readyFloatPackagePaysAndCoolsDown() {
         AppPreferences.put("float_package_cool_down_time_a", 0L)
@@ -82,6 +82,10 @@ class WalletFragmentTest {
         assertEquals(before + paid, point)
         assertEquals(point.toString(), wallet.goldText.text.toString())
         assertEquals("看视频02:00", wallet.floatATextView.text.toString())
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_start_double).performClick() // 翻倍: the video, then the double
+        idleUntil { wallet.goldText.text == (point + paid).toString() }
+        assertEquals(point + paid, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
 
         wallet.floatBTextView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
