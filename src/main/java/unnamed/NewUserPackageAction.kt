@@ -12,6 +12,8 @@ class NewUserPackageAction(private val activity: MainActivity, private val onClo
         // The flag is saved before any dialog appears, so the package counts as received even if
         // it is closed.
         AppPreferences.instance.put("received_new_user_package", true)
+        // The video tab shows the balance with the packet's gold, as after a double sign-in.
+        activity.viewModel.refreshPointInfo()
 
         // When the config is inactive, a plain dialog that is never shown is stored instead.
         activity.timeExpireDialog = if (!AppConfigHolder.config.isActive()) {

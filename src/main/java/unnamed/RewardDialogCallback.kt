@@ -4,13 +4,14 @@ import com.jallenia.videoduoduo.bean.LimitReceivePointBean
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
 
 /**
- * The video tab after a reward: a received point (or the reward dialog closing) refreshes the
- * point text and starts the next progress lap.
+ * The video tab after a reward: the big red packet's points refresh the point text and hand on to
+ * ShortVideoVisibilityAction (a new lap count and the auto-open key reset); the reward dialog
+ * closing starts the next progress lap.
  */
 class RewardDialogCallback(private val fragment: ShortVideoFragment) : (LimitReceivePointBean) -> Unit, () -> Unit {
     override fun invoke(bean: LimitReceivePointBean) {
         fragment.updatePointText()
-        fragment.updateRewardView(false)
+        ShortVideoVisibilityAction(fragment)()
     }
 
     override fun invoke() {

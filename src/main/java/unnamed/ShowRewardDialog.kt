@@ -18,6 +18,8 @@ class ShowRewardDialog(
 
     override fun invoke(result: ReceiveGoldData) {
         val onDismiss = StartPlayDismissAction(activity, onConfirm)
+        // The video tab shows the balance with the doubled gold.
+        activity.viewModel.refreshPointInfo()
         val dialog: CustomDialog
         // With the config inactive, the dialog is created but never shown. It is still stored, so
         // rewardDialog always refers to this call's dialog.

@@ -2,12 +2,15 @@
 // fragment is resumed, "plays" one video after another, VIDEO_MILLIS each, and reports play, pause,
 // continue, completion and page change to its listener as the SDK's player would. A grid reports
 // that it is shown and lists GRID_ITEMS placeholder videos; a tapped one reports the click and then
-// plays in the same way, one video after another, until the grid is paused.
+// plays in the same way, one video after another, until the grid is paused. Below the list stands
+// the playing video: a tap pauses it and the next continues it where it stopped, reported to the
+// listener as the SDK's player does.
 package com.bytedance.sdk.dp;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +32,8 @@ class DPWidget implements IDPWidget {
     private final WidgetFragment fragment = new WidgetFragment();
     private int position;
     private boolean playing;
+    private long left, started;
+    private TextView player;
 
     DPWidget(IDPDrawListener draw, IDPGridListener grid) {
         this.draw = draw;
@@ -45,8 +50,26 @@ class DPWidget implements IDPWidget {
 
     private void play() {
         playing = true;
+        left = VIDEO_MILLIS;
+        started = SystemClock.uptimeMillis();
         if (draw != null) draw.onDPVideoPlay(video()); else grid.onDPVideoPlay(video());
-        handler.postDelayed(videoEnd, VIDEO_MILLIS);
+        handler.postDelayed(videoEnd, left);
+        showPlayer();
+    }
+
+    /** The paused video goes on for the time it had left. */
+    private void proceed() {
+        playing = true;
+        started = SystemClock.uptimeMillis();
+        if (draw != null) draw.onDPVideoContinue(video()); else grid.onDPVideoContinue(video());
+        handler.postDelayed(videoEnd, left);
+        showPlayer();
+    }
+
+    private void showPlayer() {
+        if (player == null) return;
+        player.setVisibility(View.VISIBLE);
+        player.setText("视频 " + (position + 1) + (playing ? " 播放中" : " 已暂停"));
     }
 
     private void videoEnd() {
@@ -65,8 +88,10 @@ class DPWidget implements IDPWidget {
     private void pause() {
         if (!playing) return;
         playing = false;
+        left -= SystemClock.uptimeMillis() - started;
         handler.removeCallbacks(videoEnd);
         if (draw != null) draw.onDPVideoPause(video()); else grid.onDPVideoPause(video());
+        showPlayer();
     }
 
     /** A grid item is tapped: the SDK reports the click and plays that video. */
@@ -90,9 +115,7 @@ class DPWidget implements IDPWidget {
     @Override
     public void resumeForWatchTogether() {
         if (draw == null || playing || !fragment.isResumed()) return;
-        playing = true;
-        draw.onDPVideoContinue(video());
-        handler.postDelayed(videoEnd, VIDEO_MILLIS);
+        proceed();
     }
 
     public static class WidgetFragment extends Fragment {
@@ -111,6 +134,13 @@ class DPWidget implements IDPWidget {
                 item.setOnClickListener(v -> widget.open(index));
                 list.addView(item);
             }
+            widget.player = new TextView(inflater.getContext());
+            widget.player.setPadding(32, 32, 32, 32);
+            widget.player.setVisibility(View.GONE);
+            widget.player.setOnClickListener(v -> {
+                if (widget.playing) widget.pause(); else widget.proceed();
+            });
+            list.addView(widget.player);
             return list;
         }
 

@@ -35,6 +35,7 @@ import com.jallenia.videoduoduo.event.RequestSignInEvent
 import com.jallenia.videoduoduo.event.SignEvent
 import com.jallenia.videoduoduo.event.SignSuccessEvent
 import com.jallenia.videoduoduo.flipping.FlipRedPacketFragment
+import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.execute
 import com.jallenia.videoduoduo.net.getApi
 import com.jallenia.videoduoduo.model.EnumPosition
@@ -329,8 +330,11 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                          */
                         val openPackageAction: () -> Unit = {
                             showAdThenRun(onFail = startAgreement, dialog = this.newUserPackageDialog, onSuccess = {
-                                viewModel.launch({ execute { getApi().receiveNewUserPackage() } },
-                                    NewUserPackageCallback(NewUserPackageAction(this, startAgreement)::invoke)::onResult)
+                                viewModel.launch({ execute { getApi().receiveNewUserPackage() } }, {
+                                    NewUserPackageCallback(NewUserPackageAction(this, startAgreement)::invoke).onResult(it)
+                                    // A refused claim goes on down the chain, as the ad's outcome did.
+                                    if (it !is Result.Success) startAgreement()
+                                })
                             })
                         }
 

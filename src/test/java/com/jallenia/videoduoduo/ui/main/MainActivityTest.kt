@@ -10,6 +10,7 @@ import com.jallenia.videoduoduo.databinding.ActivityMainBinding
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.getApi
+import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
 import com.jallenia.videoduoduo.ui.withdrawal.activity.WithdrawalActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -113,12 +114,13 @@ class MainActivityTest {
 
     /**
      * J7: 开 claims the new-user red packet after the ad; its gold dialog shows the amount, 奖励翻倍
-     * doubles it after the video, and the packet does not come back.
+     * doubles it after the video, the video tab shows each balance, and the packet does not come back.
      */
     @Test
     fun newUserPacketClaimsOnceAndShowsTheGold() {
         AppPreferences.put("last_sign_in_time", System.currentTimeMillis()) // no sign-in step today
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<ShortVideoFragment>().single().mDataBinding.secondText
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iv_open_img) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_open_img).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ll_open) != null }
@@ -126,10 +128,14 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("恭喜获得58800金币", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_gift_des).text.toString())
         assertEquals(58800L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
+        idleUntil { tab.text.toString() == "58800" }
+        assertEquals("58800", tab.text.toString())
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_button).performClick() // 奖励翻倍
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ll_open) != null } // 观看视频领金币
         assertEquals(117600L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
+        idleUntil { tab.text.toString() == "117600" }
+        assertEquals("117600", tab.text.toString())
 
         Robolectric.buildActivity(MainActivity::class.java).setup() // the next start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -149,6 +155,18 @@ class MainActivityTest {
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure) != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(true, AppPreferences["switchAdolescentModeFirst_${TimeUtil.formatDate(Date())}", false])
+    }
+
+    /** J5 + J7: a claim the server refuses (the packet already paid) still goes on down the chain to the day's teen-mode notice. */
+    @Test
+    fun aRefusedPacketClaimGoesOnDownTheChain() {
+        runBlocking { getApi().receiveNewUserPackage() } // the packet is paid already
+        AppPreferences.put("last_sign_in_time", System.currentTimeMillis()) // no sign-in step today
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.iv_open_img) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_open_img).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure) != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** J22: agreeing to the policy starts the usage count; after 8 minutes of use the withdrawal screen's new-user wait is over, on its next start too. */

@@ -87,20 +87,41 @@ class ShortVideoFragmentTest {
         }
     }
 
-    /** J8: the fifth lap opens the big red packet's dialog; its video button pays the packet. */
+    /** J8: the fifth lap opens the big red packet's dialog; its video button pays the packet, and the feed then counts and pays laps again. */
     @Test
     fun theFifthLapsRedPacketOpensItsDialogAndPays() {
         // four laps already run: the stored count starts the ring at its fifth lap
         val (video, grid) = openVideoTab { AppPreferences.put(VideoCircleHelper.getUserVideoCircleNum(), 4) }
-        val before = video.mDataBinding.secondText.text.toString().toLong()
+        val balance = { video.mDataBinding.secondText.text.toString().toLong() }
+        var paid = balance()
         video.mDataBinding.progressView.value = 99.5f
         grid.getChildAt(0).performClick()
 
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals("大额红包", dialog.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text.toString())
-        dialog.findViewById<TextView>(R.id.tv_allow).performClick()
-        idleUntil { video.mDataBinding.secondText.text.toString() != before.toString() }
-        assertEquals(before + 1000, video.mDataBinding.secondText.text.toString().toLong())
+        for (packet in 1..10) { // a new lap count of 5 ends at the packet once more
+            if (packet > 1) video.mDataBinding.fourthImageView.performClick()
+            video.mDataBinding.progressView.value = 99.5f // the lap after the packet is about to close
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_allow).performClick()
+            paid += 1000
+            idleUntil { balance() > paid || video.isBlocked && balance() == paid }
+            if (!video.isBlocked) break
+        }
+        assertEquals(paid + 100, balance())
+    }
+
+    /** J8: a tap on the grid's playing video pauses it and the next continues it; doing so within 30 s keeps the ring filling. */
+    @Test
+    fun pauseAndContinueKeepTheRingFilling() {
+        val (video, grid) = openVideoTab()
+        grid.getChildAt(0).performClick()
+        val player = grid.getChildAt(grid.childCount - 1) as TextView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        player.performClick()
+        assertEquals("视频 2 已暂停", player.text.toString())
+        player.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertTrue(video.isRequesting) // 40 s in, the ring still runs
     }
 }
