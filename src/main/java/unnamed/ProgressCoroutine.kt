@@ -74,7 +74,7 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
         b.secondFrameLayout.gone()
         b.fifthText.visibility = View.INVISIBLE
 
-        b.fourthImageView.gone()
+        b.fourthImageView.visible()
         showProgressTip("点击领红包", 3000)
         val autoClickStr = AppPreferences.get(VideoCircleHelper.getAutoShowCircleRewardKey(), 0) as Int
         if (autoClickStr == 0) {

@@ -87,28 +87,44 @@ class ShortVideoFragmentTest {
         }
     }
 
-    /** J8: the fifth lap opens the big red packet's dialog; its video button pays the packet, and the feed then counts and pays laps again. */
+    /** J8: the fifth lap opens the big red packet's dialog and its video button pays it; then laps count and pay again, and a later fifth lap shows the packet to tap. */
     @Test
     fun theFifthLapsRedPacketOpensItsDialogAndPays() {
         // four laps already run: the stored count starts the ring at its fifth lap
         val (video, grid) = openVideoTab { AppPreferences.put(VideoCircleHelper.getUserVideoCircleNum(), 4) }
         val balance = { video.mDataBinding.secondText.text.toString().toLong() }
-        var paid = balance()
+        val packet = video.mDataBinding.fourthImageView
+        val before = balance()
         video.mDataBinding.progressView.value = 99.5f
         grid.getChildAt(0).performClick()
 
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals("大额红包", dialog.findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text.toString())
-        for (packet in 1..10) { // a new lap count of 5 ends at the packet once more
-            if (packet > 1) video.mDataBinding.fourthImageView.performClick()
-            video.mDataBinding.progressView.value = 99.5f // the lap after the packet is about to close
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_allow).performClick()
-            paid += 1000
-            idleUntil { balance() > paid || video.isBlocked && balance() == paid }
-            if (!video.isBlocked) break
+        dialog.findViewById<TextView>(R.id.tv_allow).performClick()
+        idleUntil { balance() == before + 1000 }
+        assertEquals(before + 1000, balance())
+
+        val player = grid.getChildAt(grid.childCount - 1) as TextView
+        val lapNearItsEnd = { count: Int -> // pause, then continue with the lap about to close
+            player.performClick()
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+            video.circleCount = count
+            video.mDataBinding.progressView.value = 99.5f
+            player.performClick()
         }
-        assertEquals(paid + 100, balance())
+        lapNearItsEnd(1)
+        idleUntil { balance() == before + 1100 }
+        assertEquals(before + 1100, balance())
+
+        lapNearItsEnd(5)
+        idleUntil { video.isBlocked }
+        assertTrue(packet.isShown)
+        packet.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_allow).performClick()
+        idleUntil { balance() == before + 2100 }
+        assertEquals(before + 2100, balance())
     }
 
     /** J8: a tap on the grid's playing video pauses it and the next continues it; doing so within 30 s keeps the ring filling. */
