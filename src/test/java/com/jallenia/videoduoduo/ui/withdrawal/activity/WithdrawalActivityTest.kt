@@ -52,13 +52,19 @@ class WithdrawalActivityTest {
         AppPreferences.put("all_user_time", 480) // the new-user wait is over
     }
 
-    @Test
-    fun anAmountAboveTheBalanceShowsItIsTooLittle() {
+    /** Opens the withdrawal screen and taps its second amount (0.3元). */
+    private fun openWithTheSecondAmountChosen(): WithdrawalActivity {
         val activity = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
         val list = activity.binding.recyclerView
         idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        return activity
+    }
+
+    @Test
+    fun anAmountAboveTheBalanceShowsItIsTooLittle() {
+        val activity = openWithTheSecondAmountChosen()
         idleUntil { activity.binding.tvWithdrawal.text == "余额不足" }
         assertEquals("0.3", activity.viewModel.selectedWithdrawal.value!!.money)
         assertEquals("余额不足", activity.binding.tvWithdrawal.text.toString())
@@ -103,11 +109,7 @@ class WithdrawalActivityTest {
             getApi().receiveNewUserPackage()
             getApi().submitCommon(hashMapOf("withdrawCode" to "withdraw_once_30", "realName" to "张三", "idCardNo" to "110101199001011234"))
         }
-        val activity = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
-        val list = activity.binding.recyclerView
-        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val activity = openWithTheSecondAmountChosen()
         idleUntil { activity.binding.tvWithdrawal.text == "名额已满" }
         assertEquals("名额已满", activity.binding.tvWithdrawal.text.toString())
     }
