@@ -4,11 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendServer
 import com.jallenia.videoduoduo.databinding.ActivityMainBinding
-import com.jallenia.videoduoduo.net.Result
+import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,9 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppPreferences
-import unnamed.LoginManager
-import unnamed.doLogin
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +28,7 @@ class FlipRedPacketFragmentTest {
 
     /** Logs a guest in, opens MainActivity's flip tab and checks it shows the day's six draws. */
     private fun openFlipTab(): FlipRedPacketFragment {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        guestOnBackend()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(1).performClick()
         val flip = main.supportFragmentManager.fragments.filterIsInstance<FlipRedPacketFragment>().single()

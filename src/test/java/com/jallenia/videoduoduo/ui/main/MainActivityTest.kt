@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import backend.BackendServer
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.databinding.ActivityMainBinding
+import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.getApi
@@ -25,9 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AdolescentTimer
 import unnamed.AppPreferences
-import unnamed.LoginManager
 import unnamed.TimeUtil
-import unnamed.doLogin
 import unnamed.requestPointInfo
 import java.time.Duration
 import java.time.Instant
@@ -39,11 +37,7 @@ import java.util.Date
 class MainActivityTest {
 
     @Before
-    fun guest() = runBlocking {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((doLogin() as Result.Success).data)
-    }
+    fun guest() = guestOnBackend()
 
     /** J4: the main screen shows its four tabs and a tab click switches the page. */
     @Test

@@ -4,8 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendServer
 import com.bnnshortvideo.flash.R
+import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.execute
@@ -21,9 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
-import unnamed.LoginManager
 import unnamed.VideoCircleHelper
-import unnamed.doLogin
 import unnamed.requestPointInfo
 import java.time.Duration
 
@@ -32,9 +30,7 @@ class ShortVideoFragmentTest {
 
     /** Logs a guest in, runs [before], opens MainActivity and returns the video tab and its grid of videos. */
     private fun openVideoTab(before: () -> Unit = {}): Pair<ShortVideoFragment, ViewGroup> {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        guestOnBackend()
         before()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val video = main.supportFragmentManager.fragments.filterIsInstance<ShortVideoFragment>().single()
@@ -60,9 +56,7 @@ class ShortVideoFragmentTest {
     /** J8: on the first start the video tab shows the balance the server holds, without leaving the tab. */
     @Test
     fun theFirstStartShowsTheServersBalance() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        guestOnBackend()
         val balance = (runBlocking { execute { getApi().doSign() }; requestPointInfo() } as Result.Success).data
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val video = main.supportFragmentManager.fragments.filterIsInstance<ShortVideoFragment>().single()

@@ -4,15 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import backend.BackendServer
 import com.bnnshortvideo.flash.R
 import com.jallenia.callshow.bean.VideoBean
+import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.idleUntil
-import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.ui.main.MainActivity
 import com.jallenia.videoduoduo.ui.tab.homepage.ShortVideoFragment
 import com.jallenia.videoduoduo.ui.tab.homepage.TikTokActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,8 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unnamed.AppPreferences
-import unnamed.LoginManager
-import unnamed.doLogin
 import xyz.doikki.videoplayer.player.VideoView
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +33,7 @@ class ClassVideoFragmentTest {
     /** A black-listed device (the ad server's answer, as AdBlackIdRequest stores it) gets the own videos. */
     @Before
     fun blackListedGuest() {
-        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
-        AppPreferences.put("isAgreePolicy", true)
-        LoginManager.saveLoginInfo((runBlocking { doLogin() } as Result.Success).data)
+        guestOnBackend()
         AppPreferences.put("isBlack", "1")
         ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(15_000, 0) }
     }
