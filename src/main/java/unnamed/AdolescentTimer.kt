@@ -51,10 +51,8 @@ internal object AdolescentTimer {
         val sysTime = Calendar.getInstance().apply { timeInMillis = elapsedMillis }
         val date = Calendar.getInstance().apply { clear(); set(sysTime.get(Calendar.YEAR), sysTime.get(Calendar.MONTH), sysTime.get(Calendar.DAY_OF_MONTH), 22, 0) }
         val endDate = Calendar.getInstance().apply { clear(); set(sysTime.get(Calendar.YEAR), sysTime.get(Calendar.MONTH), sysTime.get(Calendar.DAY_OF_MONTH), 6, 0) }
-        // The end bound is 06:00 on the day after the date built at 22:00.
-        endDate.add(Calendar.DAY_OF_MONTH, 1)
-        // 是否处于当晚 22 点到次日 6 点之间
-        val yeShen = sysTime.timeInMillis > date.timeInMillis && sysTime.timeInMillis < endDate.timeInMillis
+        // 是否处于当晚 22 点之后或当天 6 点之前（22 点到次日 6 点）
+        val yeShen = sysTime.timeInMillis > date.timeInMillis || sysTime.timeInMillis < endDate.timeInMillis
         val isOpen = AppPreferences.get("switchAdolescentMode", false) as Boolean
         if (
             (usedTime >= 2400 || yeShen)

@@ -23,6 +23,8 @@ class WithdrawalTaskAdCallback(private val fragment: WalletFragment) : () -> Uni
                         receivePoint = bean.receivePoint
                         point = bean.pointInfo.point
                         money = bean.pointInfo.money
+                        doublePointSecret = bean.pointInfo.doublePointSecret
+                        accessDoublePoint = bean.pointInfo.accessDoublePoint
                     })
                 }
                 is Result.Failure -> ToastHelper.show(result.errorMsg)

@@ -4,7 +4,8 @@
 // that it is shown and lists GRID_ITEMS placeholder videos; a tapped one reports the click and then
 // plays in the same way, one video after another, until the grid is paused. Below the list stands
 // the playing video: a tap pauses it and the next continues it where it stopped, reported to the
-// listener as the SDK's player does.
+// listener as the SDK's player does. Like a real player, it loads the next video for LOAD_MILLIS
+// after one ends before it plays it.
 package com.bytedance.sdk.dp;
 
 import android.os.Bundle;
@@ -24,11 +25,13 @@ import java.util.Map;
 class DPWidget implements IDPWidget {
     static final long VIDEO_MILLIS = 15_000;
     static final int GRID_ITEMS = 6;
+    static final long LOAD_MILLIS = 500;
 
     private final IDPDrawListener draw;
     private final IDPGridListener grid;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable videoEnd = this::videoEnd;
+    private final Runnable next = this::play;
     private final WidgetFragment fragment = new WidgetFragment();
     private int position;
     private boolean playing;
@@ -59,6 +62,11 @@ class DPWidget implements IDPWidget {
 
     /** The paused video goes on for the time it had left. */
     private void proceed() {
+        handler.removeCallbacks(next);
+        if (left == 0) { // nothing of a video left: the next one loads
+            handler.postDelayed(next, LOAD_MILLIS);
+            return;
+        }
         playing = true;
         started = SystemClock.uptimeMillis();
         if (draw != null) draw.onDPVideoContinue(video()); else grid.onDPVideoContinue(video());
@@ -80,12 +88,15 @@ class DPWidget implements IDPWidget {
             grid.onDPVideoCompletion(video());
             grid.onDPVideoOver(video());
         }
+        playing = false;
+        left = 0;
         position++;
         if (draw != null) draw.onDPPageChange(position);
-        play();
+        handler.postDelayed(next, LOAD_MILLIS);
     }
 
     private void pause() {
+        handler.removeCallbacks(next);
         if (!playing) return;
         playing = false;
         left -= SystemClock.uptimeMillis() - started;

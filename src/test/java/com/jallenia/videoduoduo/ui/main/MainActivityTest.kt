@@ -200,18 +200,27 @@ class MainActivityTest {
         assertTrue(AppPreferences[TimeUtil.formatDate(Date()), 0] as Int >= 2400)
     }
 
-    /** J33: with teen mode on, the app stops at 22:00 with the night notice. */
+    /** J33: with teen mode on, the app runs at noon and stops in the night's early hours (02:00) with the night notice. */
     @Test
-    fun teenModeStopsTheAppAtTenAtNight() {
-        startInTeenModeAt(LocalTime.of(21, 59, 58))
+    fun teenModeStopsTheAppAtNight() {
+        val night = "晚上22点到次日6点无法使用，请合理安排使用时间。"
+        startInTeenModeAt(LocalTime.NOON)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals("晚上22点到次日6点无法使用，请合理安排使用时间。", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv2).text.toString())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<TextView>(R.id.tv2)?.text?.toString() == night })
+        moveTeenClockTo(LocalTime.of(2, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(night, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv2).text.toString())
+    }
+
+    /** The teen-mode clock moved to [time] of the day it reads. */
+    private fun moveTeenClockTo(time: LocalTime) {
+        val day = Instant.ofEpochMilli(AdolescentTimer.elapsedMillis).atZone(ZoneId.systemDefault()).toLocalDate()
+        AdolescentTimer.elapsedMillis = day.atTime(time).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
     }
 
     /** Teen mode on, a new process, the teen-mode clock moved to [time] of the day it reads: the main screen started. */
     private fun startInTeenModeAt(time: LocalTime) {
-        val day = Instant.ofEpochMilli(AdolescentTimer.elapsedMillis).atZone(ZoneId.systemDefault()).toLocalDate()
-        AdolescentTimer.elapsedMillis = day.atTime(time).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        moveTeenClockTo(time)
         AdolescentTimer.hasShownExpireEvent = false
         AppPreferences.put("switchAdolescentMode", true)
         AppPreferences.put("received_new_user_package", true)

@@ -53,6 +53,27 @@ class ShortVideoFragmentTest {
         assertEquals(View.GONE, video.mDataBinding.contentLayout.visibility)
     }
 
+    /** J8: a ring that fills across a video's end, at real pace, pays once: the lap loop of the ended video stops before the next one plays. */
+    @Test
+    fun aRingFilledAcrossAVideosEndPaysOnce() {
+        val (video, grid) = openVideoTab()
+        val balance = { video.mDataBinding.secondText.text.toString().toLong() }
+        val before = balance()
+        val player = grid.getChildAt(grid.childCount - 1) as TextView
+        grid.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14))
+        player.performClick() // pause; the lap loop ends within its 200 ms step
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        video.mDataBinding.progressView.value = 97f
+        player.performClick() // continue: the ring about to close, a second of the video left
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the video ends
+        Thread.sleep(300)
+        idleUntil { balance() > before }
+        repeat(5) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(before + 100, balance())
+    }
+
     /** J8: on the first start the video tab shows the balance the server holds, without leaving the tab. */
     @Test
     fun theFirstStartShowsTheServersBalance() {

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.ApiRepository
 import unnamed.AppPreferences
 import unnamed.requestPointInfo
 import java.time.Duration
@@ -59,6 +60,30 @@ class WalletFragmentTest {
         assertEquals(listOf("0.3元", "0.5元", "1元"), packages.map { it.findViewById<TextView>(R.id.tv_unopen_num).text.toString() })
         assertTrue(packages.all { it.findViewById<TextView>(R.id.tv_unopen_num).visibility == View.VISIBLE })
         assertTrue(packages.none { it.findViewById<TextView>(R.id.tv_received).visibility == View.VISIBLE })
+    }
+
+    /** J12: after a withdrawal, the withdrawal task's 立即领取 pays its reward after the ad, and 翻倍 doubles it once. */
+    @Test
+    fun withdrawalTaskPaysAndItsGoldDoubles() {
+        AppPreferences.put("FLOAT_PACKAGE_POSITION", "2") // opening the tab claims no float package
+        val before = runBlocking { // 3000 points from a red packet, withdrawn as the new user's 0.3 元; signed: no sign popup
+            ApiRepository.dissolveStorm()
+            getApi().submitCommon(hashMapOf("withdrawCode" to "withdraw_once_30", "realName" to "张三", "idCardNo" to "110101199001011234"))
+            getApi().doSign()
+            (requestPointInfo() as Result.Success).data.point.toLong()
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick()
+        val wallet = main.supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
+        idleUntil { wallet.newTaskViews[0].text == "立即领取" }
+        wallet.newTaskViews[0].performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_get_gold) != null }
+        val paid = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_get_gold).text.toString().toLong()
+        assertEquals((before + paid).toString(), wallet.mDataBinding.goldText.text.toString())
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_start_double).performClick() // 翻倍: the video, then the double
+        idleUntil { wallet.mDataBinding.goldText.text == (before + 2 * paid).toString() }
+        assertEquals(before + 2 * paid, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
     }
 
     /** J15: a ready float package pays its coins after the reward video, 翻倍 doubles them once, and it cools down again; a cooling one leads to the video tab. */

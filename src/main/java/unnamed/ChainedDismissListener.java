@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.github.gzuliyujiang.dialog.BaseDialog;
-
 public final class ChainedDismissListener implements DialogInterface.OnDismissListener {
 
     public final DialogInterface.OnDismissListener first;
@@ -19,7 +17,6 @@ public final class ChainedDismissListener implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface dialogInterface) {
         DialogInterface.OnDismissListener listener = this.first;
         DialogInterface.OnDismissListener next = this.second;
-        int ignored = BaseDialog.tpX;
         // Both listeners must be non-null. First always runs before second. If first throws,
         // second is not called.
         listener.onDismiss(dialogInterface);
