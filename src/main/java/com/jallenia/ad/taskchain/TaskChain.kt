@@ -25,7 +25,11 @@ object TaskChain {
         val type = tasks.removeFirstOrNull()
         current = type
         when (type) {
-            null -> listener?.taskComplete()
+            null -> {
+                val done = listener
+                listener = null
+                done?.taskComplete()
+            }
             TaskType.INTERSTITIAL_1, TaskType.INTERSTITIAL_2, TaskType.INTERSTITIAL_3 ->
                 SQAdBridge(activity).startInterstitial(activity, {}, {}, { nextTask(activity, type) })
             else -> listener?.task(type)
