@@ -28,6 +28,8 @@ class HomeViewModel : BaseViewModel<InstanceCreator2<*>>() {
             if (it is Result.Success) {
                 AppPreferences.putString("recommend_video_page_data", "$page:${System.currentTimeMillis()}")
                 recommendVideoData.value = it.data
+            } else if (recommendVideoPage == page) {
+                recommendVideoPage = page - 1
             }
         })
     }
