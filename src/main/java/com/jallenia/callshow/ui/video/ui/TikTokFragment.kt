@@ -49,7 +49,7 @@ class TikTokFragment : Fragment(R.layout.fragment_tiktok) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        arguments?.getParcelableArrayList<VideoBean>("list")?.let { videos.addAll(it) }
+        if (videos.isEmpty()) arguments?.getParcelableArrayList<VideoBean>("list")?.let { videos.addAll(it) }
         val player = VideoView(requireContext())
         player.setVideoController(TikTokController(requireContext()))
         player.setRenderViewFactory(TikTokRenderViewFactory.create())
@@ -82,7 +82,7 @@ class TikTokFragment : Fragment(R.layout.fragment_tiktok) {
         current = position
         player.release()
         (player.parent as? TikTokView)?.let { it.removeView(player); it.player = null }
-        page.frame.addView(player, 0)
+        page.frame.addView(player)
         page.frame.player = player
         player.setUrl(videos[position].videoUrl)
         player.start()
@@ -102,6 +102,7 @@ class TikTokFragment : Fragment(R.layout.fragment_tiktok) {
     override fun onDestroyView() {
         videoView?.release()
         videoView = null
+        current = -1
         super.onDestroyView()
     }
 

@@ -63,6 +63,8 @@ class ClassVideoFragmentTest {
         assertEquals(1, pager.currentItem)
         assertEquals(DataSource.toDataSource(videos[1].videoUrl), played.last())
         assertTrue(pager.findVideoView()!!.isPlaying)
+        val page = pager.findVideoView()!!.parent as ViewGroup
+        assertEquals(page.childCount - 1, page.indexOfChild(pager.findVideoView())) // drawn over the cover
     }
 
     /** Near the end of the player's list the next page is appended, and the grid goes on from that page too. */
