@@ -128,7 +128,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         ) {
             activity.showInterstitial(
                 false,
-                ActivityOnShowCallback(activity),
+                { ActivityOnShowCallback(activity)(); onShow() },
                 onReward,
                 NoOpInvalidCallback,
             )
