@@ -39,14 +39,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
      */
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (com.allen.library.shape.ShapeTextView) bindings[3]
             , (com.allen.library.shape.ShapeTextView) bindings[4]
             );
         // views the binding keeps no field for, cast to check their types
-        android.widget.ImageView appIcon = (android.widget.ImageView) bindings[2];
+        android.widget.ImageView wechatLogin = (android.widget.ImageView) bindings[7];
         android.widget.TextView loginTips = (android.widget.TextView) bindings[5];
         android.widget.TextView otherLoginMethod = (android.widget.TextView) bindings[6];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
