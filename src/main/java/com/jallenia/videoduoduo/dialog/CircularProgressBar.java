@@ -38,7 +38,7 @@ public class CircularProgressBar extends View {
         backgroundRect = new RectF();
         int height = getMeasuredHeight() - this.getPaddingTop() - this.getPaddingBottom();
         int width = getMeasuredWidth() - this.getPaddingLeft() - this.getPaddingRight();
-        backgroundRect.set(this.getPaddingLeft(), 0, width, height);
+        backgroundRect.set(this.getPaddingLeft(), 0, width + this.getPaddingLeft(), height);
 
         // The fill width scales with progress. For example, width 200, progress 25 and left
         // padding 10 give a right edge of 60.
