@@ -106,8 +106,8 @@ public class WebViewActivity extends Activity {
         webSettings.setCacheMode(-1); // 使用默认缓存模式
         webView1.setLayerType(View.LAYER_TYPE_NONE, null);
         webSettings.setAppCacheEnabled(true);
-        // 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-        webSettings.setMixedContentMode(0);
+        // Plain-http images and media still load in a secure page; plain-http scripts do not.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         WebPageClient webPageClient = new WebPageClient(this);
         webView1.setWebViewClient(webPageClient);
@@ -138,6 +138,18 @@ public class WebViewActivity extends Activity {
             }
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            if (adContainer != null) {
+                adContainer.removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
     }
 
     private static boolean isWebUrl(String url) {
