@@ -29,7 +29,9 @@ public class PhoneNumberAuthHelper {
     public void setUIClickListener(Object listener) {
     }
 
-    public void accelerateLoginPage(int timeoutMillis, Object preLoginListener) {
+    /** Nothing to make ready: the listener hears success on the main thread. */
+    public void accelerateLoginPage(int timeoutMillis, PreLoginResultListener preLoginListener) {
+        new Handler(Looper.getMainLooper()).post(() -> preLoginListener.onTokenSuccess(""));
     }
 
     public void getLoginToken(Context context, int timeoutMillis) {

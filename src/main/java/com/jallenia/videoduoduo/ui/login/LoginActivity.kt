@@ -15,6 +15,8 @@ import com.jallenia.videoduoduo.ui.login.viewmodel.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import com.mobile.auth.gatewayauth.PreLoginResultListener
+import com.mobile.auth.gatewayauth.ResultCode
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
 import org.greenrobot.eventbus.Subscribe
@@ -134,8 +136,16 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), Toke
                 return@setOnClickListener
             }
             isLoggingIn = true
-            // Waits up to 5000 ms. With a null listener, no callback sees the result.
-            authHelper.accelerateLoginPage(5000, null)
+            // Waits up to 5000 ms. Either result clears the flag so the one-click button works again.
+            authHelper.accelerateLoginPage(5000, object : PreLoginResultListener {
+                override fun onTokenSuccess(vendor: String?) {
+                    runOnUiThread { isLoggingIn = false }
+                }
+
+                override fun onTokenFailed(vendor: String?, ret: String?) {
+                    runOnUiThread { isLoggingIn = false }
+                }
+            })
         }
         mDataBinding.tvOneClickLogin.setOnClickListener {
             if (isLoggingIn) {
@@ -170,13 +180,17 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), Toke
     }
 
     /**
-     * The auth page is closed for every result, including a null or unparsable one. Only code
+     * The auth page is closed for every result except the notice that it was launched, including
+     * a null or unparsable one. Only code
      * "600000" starts login, and a null token is sent as an empty string.
      */
     override fun onTokenSuccess(result: String?) {
         result?.let {
             AppUtils.logWithTag("一键登录", "唤起授权页成功")
             TokenRet.fromJson(it)?.let {
+                if (ResultCode.CODE_START_AUTHPAGE_SUCCESS == it.code) {
+                    return
+                }
                 if ("600000" == it.code) {
                     viewModel.doOneClickLogin(it.token ?: "")
                 }

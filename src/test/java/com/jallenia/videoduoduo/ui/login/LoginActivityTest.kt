@@ -1,5 +1,6 @@
 package com.jallenia.videoduoduo.ui.login
 
+import android.os.Looper
 import backend.BackendServer
 import com.bnnshortvideo.flash.R
 import com.jallenia.videoduoduo.idleUntil
@@ -30,6 +31,20 @@ class LoginActivityTest {
         activity.binding.tvOneClickLogin.performClick()
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
+        assertTrue(LoginManager.isMobileBound())
+    }
+
+    /** J26: a tap on the app icon first (it readies the login page) leaves one-click login working. */
+    @Test
+    fun oneClickLoginWorksAfterTheAppIconIsTapped() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
+        LoginManager.saveLoginInfo(runBlocking { (doLogin() as Result.Success).data })
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.ivAppIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.tvOneClickLogin.performClick()
+        idleUntil { activity.isFinishing }
         assertTrue(LoginManager.isMobileBound())
     }
 
