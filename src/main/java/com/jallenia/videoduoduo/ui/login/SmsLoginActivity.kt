@@ -2,6 +2,8 @@ package com.jallenia.videoduoduo.ui.login
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.text.Editable
+import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ImageView
@@ -79,6 +81,16 @@ class SmsLoginActivity : BaseActivity<LoginViewModel, ActivitySmsLoginBinding>()
             // An empty phone field keeps the login button disabled.
             mDataBinding.loginButton.isEnabled = false
         }
+        mDataBinding.secondEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (!s.isNullOrEmpty()) {
+                    mDataBinding.clearImage.visibility = View.VISIBLE
+                    mDataBinding.loginButton.isEnabled = true
+                }
+            }
+        })
         mDataBinding.agreementText.throttleClick(2000L, SendSmsCodeClickListener(this))
 
     }

@@ -1,5 +1,6 @@
 package com.jallenia.videoduoduo.ui.login
 
+import android.view.View
 import backend.BackendServer
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
@@ -51,5 +52,16 @@ class SmsLoginActivityTest {
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertTrue(LoginManager.isMobileBound())
+    }
+
+    /** Clearing the phone number and typing another one makes the login button usable again. */
+    @Test
+    fun aPhoneTypedAfterClearingCanLogIn() {
+        val activity = Robolectric.buildActivity(SmsLoginActivity::class.java).setup().get()
+        activity.binding.secondEditText.setText("13812345678")
+        activity.binding.clearImage.performClick()
+        activity.binding.secondEditText.setText("13912345678")
+        assertTrue(activity.binding.loginButton.isEnabled)
+        assertEquals(View.VISIBLE, activity.binding.clearImage.visibility)
     }
 }
