@@ -405,8 +405,14 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 val tv1View = view.findViewById<TextView>(R.id.tv1)
                 tv1View.text = "为呵护未成年人健康成长，${resources.getString(com.qq.e.R.string.app_name)}特别推出青少年模式，该模式下部分功能无法正常使用。请监护人主动选择，并设置监护密码。"
                 view.setOnClickListener { }
-                noLongerRemindView.setOnClickListener { adolescentModeDialog.dismiss() }
-                sureView.setOnClickListener { adolescentModeDialog.dismiss() }
+                noLongerRemindView.setOnClickListener {
+                    adolescentModeDialog.dismiss()
+                    TaskChain.nextTask(this, type)
+                }
+                sureView.setOnClickListener {
+                    adolescentModeDialog.dismiss()
+                    TaskChain.nextTask(this, type)
+                }
                 adolescentModeDialog.setContentView(view)
                 adolescentModeDialog.setCancelable(false)
                 adolescentModeDialog.show()
@@ -679,7 +685,9 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         AppUtils.logWithTag("zfj", "已达累计使用时长")
         val notAllowTime = event.isNotAllowTime
         val close: () -> Unit = {}
+        timeExpireDialog?.dismiss()
         val dialog = CustomDialog(this)
+        timeExpireDialog = dialog
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_adolescent_mode_time_expire, null)
         val sureView = view.findViewById<View>(R.id.tv_sure)
         val tv2View = view.findViewById<TextView>(R.id.tv2)
