@@ -50,14 +50,14 @@ class NewsDetailsActivity : BaseActivity<BaseViewModel<*>, ActivityNewsDetailsBi
 
 
 
-        // Only non-null content is posted, and the failure callback does nothing, so a failed load
-        // leaves the body blank.
+        // Only non-null content is posted, and a failed load shows a message.
         viewModel.launch({ getApi().getNewsDetail(hashMapOf("newsId" to newsId)).data }, { dto ->
             dto?.content?.let {
                 contentLiveData.postValue(it)
             }
 
         },{
+            ToastHelper.show("资讯加载失败，请稍后重试")
         })
 
         val time = AppConfig.rewardSeconds()
@@ -115,9 +115,8 @@ class NewsDetailsActivity : BaseActivity<BaseViewModel<*>, ActivityNewsDetailsBi
         // Stored as the yyyy-MM-dd day, a comma, then the seconds left; 45 seconds left gives the
         // date followed by ",45".
         AppPreferences.save("REWARD_REDNEWS_1_MINUTE",data)
-        // With no reward configured, currentSecond keeps its initial 60, so this toast still
-        // shows.
-        if (currentSecond>0){
+        // The toast only shows when a reading reward is configured.
+        if (AppConfig.rewardSeconds() != 0 && currentSecond>0){
             ToastHelper.show("需要浏览一分钟才能获取奖励哦")
         }
         super.onDestroy()
