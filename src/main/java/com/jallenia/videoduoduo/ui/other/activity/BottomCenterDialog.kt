@@ -21,6 +21,12 @@ class BottomCenterDialog(
     private val commitLambda: () -> Unit = {},
 ) : DialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The confirm action cannot be restored after recreation, so a recreated dialog closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val ctx = requireContext()
         val pad = (16 * resources.displayMetrics.density).toInt()
