@@ -305,6 +305,7 @@ class LuckActivity : AdBaseActivity<LuckyViewModel, ActivityLuckyBinding>() {
         }
         adContainer?.let {
             adShown = true
+            lastAdTime = System.currentTimeMillis()
             AdDisplayer.showAd(this, it)
         }
     }
