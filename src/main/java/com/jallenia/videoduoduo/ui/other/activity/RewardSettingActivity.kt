@@ -36,13 +36,12 @@ class RewardSettingActivity : BaseActivity<SettingViewModel, ActivitySettingRewa
             init()
         }
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "设置"
-        // This is null when no local login info exists. toString() then yields the text "null",
-        // and that is what versionCodeText shows.
+        // This is null when no local login info exists. versionCodeText then shows an empty value.
         val inviteCode = LoginManager.getLoginInfo()?.inviteCode
 
         mDataBinding.versionMustText.text = AppInfo.version
         mDataBinding.channelMustText.text = AppInfo.channel
-        mDataBinding.versionCodeText.text = inviteCode.toString()
+        mDataBinding.versionCodeText.text = inviteCode?.toString() ?: ""
 
         //退出登录按钮 绑定手机号 绑定微信号后显示
         FloatViewHelper.addView(mDataBinding.logoutLayout)
