@@ -76,7 +76,7 @@ class SleepToEarnMoneyFragment :
             // 立即领取按钮点击事件
             signLayout.setOnClickListener {
                 // Each tap builds a fresh action, which reads the ViewModel only when it runs.
-                ClaimRewardAction(this@SleepToEarnMoneyFragment)()
+                if (withdrawButton.isEnabled) ClaimRewardAction(this@SleepToEarnMoneyFragment)()
             }
         }
     }
