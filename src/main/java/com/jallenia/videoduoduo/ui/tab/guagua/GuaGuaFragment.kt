@@ -79,6 +79,7 @@ class GuaGuaFragment : BaseLazyFragment<GuaGuaViewModel, FragmentGuaGuaBinding>(
             } else {
                 countdown = it.scratchCardCountdown.countdown
                 guaCardAdapter.setHeaderView(headerView)
+                countdownTimer.cancel()
                 countdownTimer = Timer()
                 timerTask = CountdownTask()
                 // The first tick runs at once, then one runs every 1000 ms.
@@ -157,6 +158,11 @@ class GuaGuaFragment : BaseLazyFragment<GuaGuaViewModel, FragmentGuaGuaBinding>(
     override fun onResume() {
         super.onResume()
         refreshPoints()
+    }
+
+    override fun onDestroy() {
+        countdownTimer.cancel()
+        super.onDestroy()
     }
 
     override fun getLayoutId(): Int {
