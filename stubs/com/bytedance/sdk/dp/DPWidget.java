@@ -129,6 +129,13 @@ class DPWidget implements IDPWidget {
         proceed();
     }
 
+    /** Ends the widget: no video plays or reports any more. */
+    @Override
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        playing = false;
+    }
+
     public static class WidgetFragment extends Fragment {
         DPWidget widget;
 

@@ -1,5 +1,5 @@
 // Stand-in for the content SDK's widget (com.bytedance.sdk.dp.IDPWidget): a fragment to show and
-// the pause/resume calls of its player.
+// the pause/resume calls of its player, and its end.
 package com.bytedance.sdk.dp;
 
 import androidx.fragment.app.Fragment;
@@ -10,4 +10,6 @@ public interface IDPWidget {
     void pauseForWatchTogether();
 
     void resumeForWatchTogether();
+
+    void destroy();
 }

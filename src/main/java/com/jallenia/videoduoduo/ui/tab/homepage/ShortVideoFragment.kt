@@ -478,6 +478,7 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     }
 
     override fun onResume() {
+        if (view != null) SafeCheckHelper.reportSuccess = true
         super.onResume()
         drawWidget?.resumeForWatchTogether()
         // Cleared on resume; the next play or continue callback sets it again.
@@ -505,6 +506,8 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
     override fun onDestroy() {
         super.onDestroy()
         currentFragment?.onDestroy()
+        drawWidget?.destroy()
+        gridWidget?.destroy()
         rewardDialog?.dismiss()
         // Clears queued what-messages, the delayed tip hide and the widget resume, so none of them
         // runs against a destroyed view.
@@ -560,18 +563,21 @@ class ShortVideoFragment : BaseLazyFragment<ShortVideoViewModel, FragmentShortVi
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Stops lazyLoadData from committing a child transaction until the view is created again.
+        // Stops lazyLoadData from committing a child transaction until the fragment resumes.
         SafeCheckHelper.reportSuccess = false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStartSuccessEvent(startSuccessEvent: StartSuccessEvent) {
         AppUtils.logError("getVideoWidget----------------5")
-        // Runs only when the start succeeded and initVar fell back to the plain fragments. Both
+        // Runs only when the start succeeded and initVar fell back to the plain fragments; a
+        // fallback already shown gives way to the matching widget. Both
         // widgets are resumed 2000 ms later on the same handler, so onDestroy cancels the resume
         // if it is still pending.
         if (startSuccessEvent.result && !widgetsCreated) {
+            val shown = currentFragment
             createWidgets()
+            if (shown?.isAdded == true) lazyLoadData()
             handler.postDelayed(Runnable {
                 drawWidget?.resumeForWatchTogether()
                 gridWidget?.resumeForWatchTogether()
