@@ -3,6 +3,7 @@ package com.jallenia.videoduoduo.ui.tab.wallet.itemdecoration
 import android.graphics.Rect
 import android.view.View
 
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -16,7 +17,7 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val column = parent.getChildAdapterPosition(view) % 0
+        val column = parent.getChildAdapterPosition(view) % ((parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1)
 
         outRect.left = 0
         outRect.right = 0
