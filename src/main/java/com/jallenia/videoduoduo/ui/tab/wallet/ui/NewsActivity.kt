@@ -33,7 +33,7 @@ class NewsActivity :
         // duration. A time from an earlier day resets today's watched duration to 0.
         if (!TimeUtil.isToday(lastInitTime))
             AppPreferences.put("today_watch_news_duration", 0)
-        AppPreferences.put("last_init_watch_news_data_time", lastInitTime)
+        AppPreferences.put("last_init_watch_news_data_time", System.currentTimeMillis())
     }
 
     override fun initView() {
