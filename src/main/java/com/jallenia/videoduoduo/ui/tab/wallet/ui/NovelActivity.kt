@@ -36,7 +36,7 @@ class NovelActivity : AdBaseActivity<WalletViewModel, ActivityNewsBinding>() {
         // A missing stored time defaults to now and counts as today.
         if (!TimeUtil.isToday(lastInitTime))
             AppPreferences.put("today_watch_novel_duration", 0)
-        AppPreferences.put("last_init_watch_novel_data_time", lastInitTime)
+        AppPreferences.put("last_init_watch_novel_data_time", System.currentTimeMillis())
         // The novel page: the code names no novel content, so a plain fragment holds its place.
         novelFragment = Fragment()
     }
