@@ -304,7 +304,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginSuccessEvent(event: LoginSuccessEvent) {
         val data = viewModel.withdrawItems.value ?: return
-        val currentItem = data[currentIndex]
+        val currentItem = data.getOrNull(currentIndex) ?: return
         refreshButtonForItem(currentItem)
         // After login, the notice opens only when points cover the selected item and usage time
         // has reached the required amount.
@@ -337,7 +337,7 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
             mDataBinding.tvWithdraw.text = text
         } else {
             // When the countdown reaches zero, the normal label for the selected item is restored.
-            refreshButtonForItem(viewModel.withdrawItems.value!![currentIndex])
+            refreshButtonForItem(viewModel.withdrawItems.value?.getOrNull(currentIndex) ?: WithdrawItem(3000000, 0, "", ""))
         }
     }
 
