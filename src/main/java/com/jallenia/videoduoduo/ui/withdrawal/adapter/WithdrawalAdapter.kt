@@ -27,6 +27,8 @@ class WithdrawalAdapter:BaseQuickAdapter<WithdrawalListBean,BaseViewHolder>(R.la
             cl_bg.shapeBuilder?.run {
                 strokeColor="#FFF2F3F5".toColor()
                 solidColor= Color.parseColor("#ffffffff")
+                startColor= Color.parseColor("#ffffffff")
+                endColor= Color.parseColor("#ffffffff")
                 applyBackground(cl_bg)
             }
             tv_money.setTextColor("#FF333333".toColor())
