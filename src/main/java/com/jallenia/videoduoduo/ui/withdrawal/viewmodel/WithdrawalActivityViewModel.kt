@@ -81,8 +81,8 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                 idCardNo = it.data.idCardNo
                 dialogVisible.value = idCardNo.isEmpty()
             }
+            onDone()
         })
-        onDone()
     }
 
     /**
@@ -219,7 +219,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                         withContext(Dispatchers.Main){
                             // 处理成功数据并更新UI
                             //第一个
-                            var item = result.data[0]
+                            var item = result.data.firstOrNull() ?: return@withContext
 
                             // If the first entry is already claimed, the second is preselected
                             // when there is one; with a single claimed entry, that entry becomes
@@ -336,14 +336,42 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                         }
                     }
                     is Result.Failure -> { // 失败
+                        if (notify) {
+                            AppUtils.loadingDialog?.let { dialog ->
+                                if (dialog.isShowing) {
+                                    dialog.dismiss()
+                                }
+                            }
+                            AppUtils.loadingDialog = null
+                            ToastHelper.showToast(result.errorMsg.toString())
+                        }
                     }
                     is Result.Error -> {
+                        if (notify) {
+                            AppUtils.loadingDialog?.let { dialog ->
+                                if (dialog.isShowing) {
+                                    dialog.dismiss()
+                                }
+                            }
+                            AppUtils.loadingDialog = null
+                            ToastHelper.showToast(result.toString())
+                        }
                     }
                     else -> { // 加载开始
                     }
                 }
             }
         )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        AppUtils.loadingDialog?.let { dialog ->
+            if (dialog.isShowing) {
+                dialog.dismiss()
+            }
+        }
+        AppUtils.loadingDialog = null
     }
 
 
