@@ -32,7 +32,7 @@ public class CircleImageView extends AppCompatImageView {
     }
 
     public CircleImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, null, 0);
+        super(context, attrs, defStyleAttr);
 
         paint = new Paint();
         paint.setAntiAlias(true);
