@@ -51,15 +51,19 @@ public class GuaGuaView extends View {
         @Override
         public final void run() {
             // Runs on a worker thread started from onTouchEvent, not the UI thread.
-            final int w = maskBitmap.getWidth();
-            final int h = maskBitmap.getHeight();
+            final Bitmap bitmap = maskBitmap;
+            final int w = bitmap.getWidth();
+            final int h = bitmap.getHeight();
 
             float wipeArea = 0;
             final float totalArea = w * h;
-            final Bitmap bitmap = maskBitmap;
 
-            pixels = new int[w * h];
-            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+            final int[] pixels = new int[w * h];
+            synchronized (bitmap) {
+                if (bitmap.isRecycled())
+                    return;
+                bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+            }
 
             for (int i = 0; i < w; i++) {
                 for (int j = 0; j < h; j++) {
@@ -74,7 +78,7 @@ public class GuaGuaView extends View {
                 // 50 threshold.
                 int percent = (int) (wipeArea * 100 / totalArea);
 
-                if (percent > 50) {
+                if (percent > 50 && bitmap == maskBitmap) {
                     // cleared is volatile because this worker thread writes it while the UI thread
                     // reads it.
                     cleared = true;
@@ -115,6 +119,7 @@ public class GuaGuaView extends View {
 
         BitmapDrawable drawable = (BitmapDrawable) ta.getDrawable(0);
         coverBitmap = drawable.getBitmap();
+        ta.recycle();
     }
 
     @Override
@@ -135,7 +140,9 @@ public class GuaGuaView extends View {
         // when the view is remeasured.
         if (width > 0 && height > 0) {
             if (maskBitmap != null) {
-                maskBitmap.recycle();
+                synchronized (maskBitmap) {
+                    maskBitmap.recycle();
+                }
             }
 
             bounds.set(0, 0, width, height);
