@@ -37,6 +37,8 @@ class SmoothCheckBox @JvmOverloads constructor(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { strokeCap = Paint.Cap.ROUND }
 
+    private var tickAnimator: ValueAnimator? = null
+
     init {
         // A tap toggles the box and draws the tick in or out.
         setOnClickListener {
@@ -62,7 +64,8 @@ class SmoothCheckBox @JvmOverloads constructor(
     fun startUncheckedAnimation() = animateTick(0f) { tickDrawing = false }
 
     private fun animateTick(target: Float, onEnd: () -> Unit) {
-        ValueAnimator.ofFloat(drawProgress, target).apply {
+        tickAnimator?.cancel()
+        tickAnimator = ValueAnimator.ofFloat(drawProgress, target).apply {
             duration = 200
             addUpdateListener {
                 drawProgress = it.animatedValue as Float
