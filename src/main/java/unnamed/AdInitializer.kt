@@ -153,9 +153,9 @@ class AdInitializer {
             // Any failure, such as a missing asset or an unparsable certificate, leaves the date
             // empty and the request is still sent.
             try {
-                val inStream = application.assets.open("${application.packageName}.cert.pem")
                 val certificateFactory = CertificateFactory.getInstance("X.509")
-                val x509Certificate = certificateFactory.generateCertificate(inStream) as X509Certificate
+                val inStream = application.assets.open("${application.packageName}.cert.pem")
+                val x509Certificate = inStream.use { certificateFactory.generateCertificate(it) } as X509Certificate
                 val validityDate = x509Certificate.notAfter // 获取证书的有效期
                 // Uses the device's default locale and time zone.
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
