@@ -12,7 +12,7 @@ import java.util.Date
  */
 internal object AdolescentTimer {
 
-    /** The clock the ticks read as date and time of day: set at the start, one second a tick. */
+    /** The clock the ticks read as date and time of day: taken from the system clock on each tick. */
     var elapsedMillis = System.currentTimeMillis()
 
     /**
@@ -41,7 +41,7 @@ internal object AdolescentTimer {
      */
     fun onTick() {
         // Each tick adds one to the per-date counter, so 2400 means about 40 minutes of ticks.
-        elapsedMillis += 1000L
+        elapsedMillis = System.currentTimeMillis()
         val usedTime = AppPreferences.get(
             TimeUtil.formatDate(Date(elapsedMillis)),
             0

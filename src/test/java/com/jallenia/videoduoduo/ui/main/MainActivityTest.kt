@@ -15,6 +15,7 @@ import com.jallenia.videoduoduo.ui.withdrawal.activity.WithdrawalActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,16 +29,19 @@ import unnamed.AppPreferences
 import unnamed.TimeUtil
 import unnamed.requestPointInfo
 import java.time.Duration
-import java.time.Instant
 import java.time.LocalTime
-import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Date
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
     @Before
     fun guest() = guestOnBackend()
+
+    @After
+    fun systemTimeZone() = TimeZone.setDefault(null)
 
     /** J4: the main screen shows its four tabs and a tab click switches the page. */
     @Test
@@ -212,10 +216,10 @@ class MainActivityTest {
         assertEquals(night, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv2).text.toString())
     }
 
-    /** The teen-mode clock moved to [time] of the day it reads. */
+    /** The time zone set so that the clock, which the teen-mode timer reads on each tick, shows [time] of day now. */
     private fun moveTeenClockTo(time: LocalTime) {
-        val day = Instant.ofEpochMilli(AdolescentTimer.elapsedMillis).atZone(ZoneId.systemDefault()).toLocalDate()
-        AdolescentTimer.elapsedMillis = day.atTime(time).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val minutes = Math.floorMod(time.toSecondOfDay() / 60 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
     }
 
     /** Teen mode on, a new process, the teen-mode clock moved to [time] of the day it reads: the main screen started. */
