@@ -19,6 +19,8 @@ import com.jallenia.videoduoduo.weight.CustomDialog
 import com.maning.pswedittextlibrary.MNPasswordEditText
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
@@ -76,7 +78,7 @@ object DialogManager {
         // branch below.
         if (differenceMoney > 0) {
             //保留小数点后两位，四舍五入
-            val df = DecimalFormat("#.##").apply {
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT)).apply {
                 roundingMode = RoundingMode.HALF_UP
             }
             // The gap is divided by 10000 and formatted with up to two decimals, e.g. 12345 gives

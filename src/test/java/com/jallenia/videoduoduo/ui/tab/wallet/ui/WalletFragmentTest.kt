@@ -25,6 +25,7 @@ import unnamed.ApiRepository
 import unnamed.AppPreferences
 import unnamed.requestPointInfo
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class WalletFragmentTest {
@@ -115,5 +116,26 @@ class WalletFragmentTest {
         wallet.floatBTextView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, tabs.viewPager.currentItem)
+    }
+
+    /** J15 on a device whose language writes decimals with a comma: the gold dialog shows the yuan still missing to withdraw. */
+    @Test
+    fun goldDialogShowsWhatIsMissingOnACommaDecimalDevice() {
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            AppPreferences.put("float_package_cool_down_time_a", 0L)
+            AppPreferences.put("FLOAT_PACKAGE_POSITION", "2")
+            AppPreferences.put("last_sign_in_time", System.currentTimeMillis()) // no sign-in step today
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            (main.mDataBinding as ActivityMainBinding).llTab.getChildAt(2).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            main.supportFragmentManager.fragments.filterIsInstance<WalletFragment>().single().mDataBinding.floatATextView.performClick()
+            idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_get_gold) != null }
+            val missing = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_withdraw_money).text.toString()
+            assertTrue(missing, missing.toFloat() in 0.1f..0.15f) // the package's 1500 to 1999 of the 3000 to withdraw
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 }
