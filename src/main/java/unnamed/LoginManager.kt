@@ -15,7 +15,7 @@ object LoginManager {
         else {
             //再判断token是否存在
             val token: String = PreferenceStore.get("token", "") as String
-            AppUtils.logError("--------------------->${token}")
+            AppUtils.logError("--------------------->${!TextUtils.isEmpty(token)}")
             return !TextUtils.isEmpty(token)
         }
     }
