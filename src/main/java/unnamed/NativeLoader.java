@@ -10,7 +10,7 @@ public final class NativeLoader {
         // callers return without loading.
         if (loaded.compareAndSet(false, true)) {
             System.loadLibrary("pns-2.13.2.1-LogOnlineStandardCuumRelease_alijtca_plus");
-            loaded.set(false);
+            loaded.set(true);
         }
     }
 }
