@@ -47,7 +47,7 @@ internal suspend fun ShortVideoFragment.runProgressCoroutine() {
         // While laps remain, the bar restarts at zero; after the last lap the loop ends below.
         if (circleCount < CIRCLE_MAX) {
             this.circleCount =
-                kotlin.random.Random.Default.nextInt(CIRCLE_MAX) + 1
+                circleCount + 1
             mDataBinding.fifthText.text = "${circleCount}/$CIRCLE_MAX"
 
             mViewModel.receiveShortVideoPoint(

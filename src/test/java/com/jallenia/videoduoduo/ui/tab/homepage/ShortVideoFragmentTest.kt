@@ -87,18 +87,16 @@ class ShortVideoFragmentTest {
     }
 
     /**
-     * J8: each finished lap shows the lap count out of five, from 1 to 5 (a ring about to close is
+     * J8: each finished lap shows the next lap's count out of five, 2 to 5 (a ring about to close is
      * set by hand instead of waiting 33 s a lap; tapping a video plays it and the ring goes on).
      */
     @Test
     fun eachFinishedLapShowsItsCountOutOfFive() {
         val (video, grid) = openVideoTab()
-        for (lap in 0 until 8) {
-            if (video.isBlocked) break // the fifth lap was reached
+        for (next in 2..5) {
             video.mDataBinding.progressView.value = 99.5f
-            grid.getChildAt(lap % 6).performClick()
-            val shown = video.mDataBinding.fifthText.text.toString()
-            assertTrue(shown, shown.matches(Regex("[1-5]/5")))
+            grid.getChildAt(next % 6).performClick()
+            assertEquals("$next/5", video.mDataBinding.fifthText.text.toString())
         }
     }
 
