@@ -57,7 +57,7 @@ class WalletItemClickListener(
                         )
                     }
                 } else if (taskList != null) {
-                    taskList[taskList.size - 1]?.receiveStatus
+                    ToastHelper.show("已领取")
                 }
             }
 
