@@ -15,6 +15,16 @@ open class BlockFlow<T : Any?>(
     onBufferOverflow: BufferOverflow
 ) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
 
+    override suspend fun collectTo(scope: ProducerScope<T>) {
+        block(scope)
+    }
+
+    override fun create(
+        context: CoroutineContext,
+        capacity: Int,
+        onBufferOverflow: BufferOverflow
+    ): ChannelFlow<T> = BlockFlow(block, context, capacity, onBufferOverflow)
+
     /**
      * Shows the block, then ChannelFlow's own context and buffer description.
      */
