@@ -13,7 +13,7 @@ public final class CodedException extends Exception {
     }
 
     public CodedException(int code, Exception cause) {
-        super(ErrorCodes.message(code));
+        super(ErrorCodes.message(code), cause);
         Integer.parseInt(ErrorCodes.code(code));
         cause.getMessage();
     }
