@@ -27,7 +27,7 @@ internal abstract class EventLoop : CoroutineDispatcher() {
     }
 
     fun decrementUseCount() {
-        useCount -= delta(true)
+        useCount -= delta(false)
         if (useCount > 0) return
         if (isUnconfined)
             shutdown()
