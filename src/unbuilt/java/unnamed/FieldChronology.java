@@ -89,7 +89,7 @@ public abstract class FieldChronology extends Chronology implements Serializable
         // the cast with ClassCastException.
         int[] iArr = new int[3];
         for (int i = 0; i < 3; i++) {
-            iArr[i] = ((BasePartial) readablePartial).getFieldType(i).getField(this).getLeapAmount(j);
+            iArr[i] = ((BasePartial) readablePartial).getFieldType(i).getField(this).get(j);
         }
         return iArr;
     }
@@ -131,7 +131,7 @@ public abstract class FieldChronology extends Chronology implements Serializable
         long dayOfMonth = dayOfMonth().set(months, i3);
         // The hour is set through clockhourOfDay, then minute, second and millis are forced to 0;
         // toMillis(y, m, d, 9) lands on 09:00:00.000 of that date.
-        return millisOfDay().set(secondOfDay().set(minuteOfHour().set(clockhourOfDay().set(dayOfMonth, i4), 0), 0), 0);
+        return millisOfSecond().set(secondOfMinute().set(minuteOfHour().set(clockhourOfDay().set(dayOfMonth, i4), 0), 0), 0);
     }
 
     @Override
