@@ -10,7 +10,7 @@ import java.util.List;
 public final class LogDispatcher extends AbstractLogger {
   @Override
   public final void log(int level, int category, List<String> tags, Throwable t, String format, Object... args) {
-    if (!LogManager.isEnabled()) {
+    if (LogManager.isEnabled()) {
       ThreadLocal pool = LogRecord.pool;
       LogRecord record = new LogRecord();
       record.timestamp = System.currentTimeMillis();
