@@ -10,7 +10,7 @@ public fun <K, V> MutableMap<in K, in V>.putAllPairs(pairs: Array<out Pair<K, V>
 }
 
 public inline fun <K, V> pairsToMap(pairs: Iterable<Pair<K, V>>): Map<K, V> {
-    // Requires a Collection; size one also needs a List, larger sizes an ArrayList, or a
+    // Requires a Collection; size one also needs a List, or a
     // ClassCastException is thrown.
     val collection = pairs as Collection<Pair<K, V>>
     return when (collection.size) {
@@ -25,7 +25,7 @@ public inline fun <K, V> pairsToMap(pairs: Iterable<Pair<K, V>>): Map<K, V> {
 
 @PublishedApi
 internal inline fun <K, V> pairsToMapInto( pairs: Iterable<Pair<K, V>>, destination: MutableMap<K, V>): MutableMap<K, V> {
-    for ((k, v) in pairs as ArrayList<Pair<K, V>>) {
+    for ((k, v) in pairs) {
         destination[k] = v
     }
     return destination
