@@ -13,6 +13,11 @@ public final class PairHolder<T> {
 
   @Override
   public boolean equals(Object object) {
+    if (object instanceof PairHolder) {
+      PairHolder<?> h = (PairHolder<?>) object;
+      return (h.first == first || (h.first != null && h.first.equals(first)))
+          && (h.second == second || (h.second != null && h.second.equals(second)));
+    }
     if (!(object instanceof Pair)) {
       return false;
     }
