@@ -595,7 +595,7 @@ class PlateUtils :
         try {
             device.put(
                 "used_memory",
-                (Runtime.getRuntime().totalMemory() / 1024 / 1024).toString() + "MB"
+                ((Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()) / 1024 / 1024).toString() + "MB"
             )
             device.put(
                 "total_memory",
