@@ -13,7 +13,7 @@ public final class WeekFixChronology extends DateTimeField {
 
 	@Override
 	public final int get(long jul) {
-		return baseChronology.getYear(jul);
+		return baseChronology.getWeekyear(jul);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public final class WeekFixChronology extends DateTimeField {
 	@Override
 	public final boolean isLeap(long jul) {
 		// A week-year counts as leap when it has 53 weeks.
-		return baseChronology.getWeeksInYear(baseChronology.getYear(jul)) > 52;
+		return baseChronology.getWeeksInYear(get(jul)) > 52;
 	}
 
 	@Override
