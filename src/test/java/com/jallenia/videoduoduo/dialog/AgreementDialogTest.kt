@@ -29,7 +29,7 @@ class AgreementDialogTest {
         System.clearProperty("backend.blackModels")
     }
 
-    /** J1 on a channel-003 build and a black-listed device: the user ticks the box, then 同意并继续 agrees and opens MainActivity. */
+    /** On a channel-003 build and a black-listed device: the user ticks the box, then 同意并继续 agrees and opens MainActivity. */
     @Test
     fun aBlackListedDeviceTicksTheBoxAndAgrees() {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))

@@ -37,7 +37,7 @@ class FlipRedPacketFragmentTest {
         return flip
     }
 
-    /** J11: flipping a packet uses one of the day's draws and shows its gold in the result dialog. */
+    /** Flipping a packet uses one of the day's draws and shows its gold in the result dialog. */
     @Test
     fun flippingAPacketUsesADrawAndShowsItsGold() {
         val flip = openFlipTab()
@@ -50,7 +50,7 @@ class FlipRedPacketFragmentTest {
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("金币", "奖励翻倍")))
     }
 
-    /** J11: watching the flip tab's 看视频 reward video adds a draw for the day. */
+    /** Watching the flip tab's 看视频 reward video adds a draw for the day. */
     @Test
     fun watchingTheVideoAddsADraw() {
         val flip = openFlipTab()

@@ -23,7 +23,7 @@ import unnamed.doLogin
 @RunWith(RobolectricTestRunner::class)
 class WXEntryActivityTest {
 
-    /** J28: WeChat's auth answer reaches the app's entry screen; the login screen turns its code into a WeChat login. */
+    /** WeChat's auth answer reaches the app's entry screen; the login screen turns its code into a WeChat login. */
     @Test
     fun authCodeFromWeChatLogsInWithWeChatBound() {
         val app = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
 
-    /** J36: the profile tab's 隐私政策 row opens the web page screen, which loads the privacy policy. */
+    /** The profile tab's 隐私政策 row opens the web page screen, which loads the privacy policy. */
     @Test
     fun privacyRowLoadsThePolicyPage() {
         val base = BackendServer.start(0)

@@ -21,7 +21,7 @@ import unnamed.doLogin
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
-    /** J26: one-click login hands the carrier's token to the server, which binds the phone; the screen closes. */
+    /** One-click login hands the carrier's token to the server, which binds the phone; the screen closes. */
     @Test
     fun oneClickLoginBindsThePhoneAndCloses() {
         MMKV.initialize(RuntimeEnvironment.getApplication()) // as App.onCreate does
@@ -34,7 +34,7 @@ class LoginActivityTest {
         assertTrue(LoginManager.isMobileBound())
     }
 
-    /** J26: a tap on the app icon first (it readies the login page) leaves one-click login working. */
+    /** A tap on the app icon first (it readies the login page) leaves one-click login working. */
     @Test
     fun oneClickLoginWorksAfterTheAppIconIsTapped() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
@@ -48,7 +48,7 @@ class LoginActivityTest {
         assertTrue(LoginManager.isMobileBound())
     }
 
-    /** J26: tapping the agreement line ticks it, and its box shows checked. */
+    /** Tapping the agreement line ticks it, and its box shows checked. */
     @Test
     fun agreementLineTicksTheAgreement() {
         MMKV.initialize(RuntimeEnvironment.getApplication())

@@ -43,7 +43,7 @@ class MainActivityTest {
     @After
     fun systemTimeZone() = TimeZone.setDefault(null)
 
-    /** J4: the main screen shows its four tabs and a tab click switches the page. */
+    /** The main screen shows its four tabs and a tab click switches the page. */
     @Test
     fun tabClickSwitchesThePage() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -60,7 +60,7 @@ class MainActivityTest {
     }
 
     /**
-     * J6: the welfare tab signs the day in; the dialog shows that day's count and gold, 翻倍 pays the
+     * The welfare tab signs the day in; the dialog shows that day's count and gold, 翻倍 pays the
      * double once after the ad, and the day is not asked again.
      */
     @Test
@@ -80,7 +80,7 @@ class MainActivityTest {
         assertEquals(2000L, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
     }
 
-    /** J6: after 普通签到 the welfare tab's 立即签到 plays the ad and pays that day's double. */
+    /** After 普通签到 the welfare tab's 立即签到 plays the ad and pays that day's double. */
     @Test
     fun welfareSignInAfterPlainSignInPaysTheDouble() {
         val (main, sign) = signInOnWelfareTab()
@@ -102,7 +102,7 @@ class MainActivityTest {
         return main to ShadowDialog.getLatestDialog()
     }
 
-    /** J5 + J6: before consent the start chain signs in; 普通签到 goes on down the chain to the privacy dialog. */
+    /** Before consent the start chain signs in; 普通签到 goes on down the chain to the privacy dialog. */
     @Test
     fun plainSignInGoesOnToThePrivacyDialog() {
         AppPreferences.put("isAgreePolicy", false)
@@ -115,7 +115,7 @@ class MainActivityTest {
     }
 
     /**
-     * J7: 开 claims the new-user red packet after the ad; its gold dialog shows the amount, 奖励翻倍
+     * 开 claims the new-user red packet after the ad; its gold dialog shows the amount, 奖励翻倍
      * doubles it after the video, the video tab shows each balance, and the packet does not come back.
      */
     @Test
@@ -144,7 +144,7 @@ class MainActivityTest {
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.iv_open_img) != null })
     }
 
-    /** J5 + J7: a first start shows the new-user red packet; closing it goes on down the chain to the day's teen-mode notice. */
+    /** A first start shows the new-user red packet; closing it goes on down the chain to the day's teen-mode notice. */
     @Test
     fun newUserPacketThenTeenModeNotice() {
         AppPreferences.put("last_sign_in_time", System.currentTimeMillis()) // no sign-in step today
@@ -159,7 +159,7 @@ class MainActivityTest {
         assertEquals(true, AppPreferences["switchAdolescentModeFirst_${TimeUtil.formatDate(Date())}", false])
     }
 
-    /** J5 + J7: a claim the server refuses (the packet already paid) still goes on down the chain to the day's teen-mode notice. */
+    /** A claim the server refuses (the packet already paid) still goes on down the chain to the day's teen-mode notice. */
     @Test
     fun aRefusedPacketClaimGoesOnDownTheChain() {
         runBlocking { getApi().receiveNewUserPackage() } // the packet is paid already
@@ -171,7 +171,7 @@ class MainActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** J22: agreeing to the policy starts the usage count; after 8 minutes of use the withdrawal screen's new-user wait is over, on its next start too. */
+    /** Agreeing to the policy starts the usage count; after 8 minutes of use the withdrawal screen's new-user wait is over, on its next start too. */
     @Test
     fun eightMinutesOfUseEndTheNewUserWithdrawalWait() {
         runBlocking { getApi().receiveNewUserPackage() } // points enough for the new user's 0.3 元
@@ -193,7 +193,7 @@ class MainActivityTest {
         assertEquals("微信登录", next.binding.tvWithdrawal.text.toString())
     }
 
-    /** J33: with teen mode on, 40 minutes of use today (counted under today's date) bring up the notice that the day's time is used up. */
+    /** With teen mode on, 40 minutes of use today (counted under today's date) bring up the notice that the day's time is used up. */
     @Test
     fun teenModeStopsTheAppAfterFortyMinutes() {
         startInTeenModeAt(LocalTime.NOON)
@@ -204,7 +204,7 @@ class MainActivityTest {
         assertTrue(AppPreferences[TimeUtil.formatDate(Date()), 0] as Int >= 2400)
     }
 
-    /** J33: with teen mode on, the app runs at noon and stops in the night's early hours (02:00) with the night notice. */
+    /** With teen mode on, the app runs at noon and stops in the night's early hours (02:00) with the night notice. */
     @Test
     fun teenModeStopsTheAppAtNight() {
         val night = "晚上22点到次日6点无法使用，请合理安排使用时间。"

@@ -25,7 +25,7 @@ class SleepToEarnMoneyFragmentTest {
         BackendServer.sleepClock = Clock.systemDefaultZone()
     }
 
-    /** J19: in the evening 立即领取 claims the sleep gold, and the gold line then shows the new balance. */
+    /** In the evening 立即领取 claims the sleep gold, and the gold line then shows the new balance. */
     @Test
     fun eveningClaimShowsTheNewBalance() {
         val zone = ZoneId.systemDefault()

@@ -22,7 +22,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FrontActivityTest {
 
-    /** J3: a hot start shows the splash ad and the screen closes when the ad does. */
+    /** A hot start shows the splash ad and the screen closes when the ad does. */
     @Test
     fun hotStartClosesWhenTheAdCloses() {
         val front = Robolectric.buildActivity(FrontActivity::class.java).setup().get()
@@ -30,7 +30,7 @@ class FrontActivityTest {
         assertTrue(front.isFinishing)
     }
 
-    /** J3: after the first start, leaving the app and coming back opens the hot splash; the time away ends a counted stretch of use. */
+    /** After the first start, leaving the app and coming back opens the hot splash; the time away ends a counted stretch of use. */
     @Test
     fun comingBackFromTheBackgroundOpensTheHotSplash() {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))

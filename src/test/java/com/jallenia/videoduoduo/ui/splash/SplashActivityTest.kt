@@ -29,7 +29,7 @@ class SplashActivityTest {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
     }
 
-    /** J1 + J2: a first start asks for consent; agreeing registers a guest the server knows and opens MainActivity. */
+    /** A first start asks for consent; agreeing registers a guest the server knows and opens MainActivity. */
     @Test
     fun agreeingRegistersAGuestAndOpensMain() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

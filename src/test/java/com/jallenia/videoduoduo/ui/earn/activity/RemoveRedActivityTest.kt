@@ -35,7 +35,7 @@ class RemoveRedActivityTest {
         return null
     }
 
-    /** J10: the storm opens its first packet on arrival and the next slot after the ad, each paid by the server. */
+    /** The storm opens its first packet on arrival and the next slot after the ad, each paid by the server. */
     @Test
     fun eachOpenedPacketShowsItsAmountAndIsPaid() {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))

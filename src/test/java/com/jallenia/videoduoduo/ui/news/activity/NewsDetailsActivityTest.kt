@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class NewsDetailsActivityTest {
 
-    /** J20: the detail screen shows the news body the server sends; leaving before a minute warns the reader. */
+    /** The detail screen shows the news body the server sends; leaving before a minute warns the reader. */
     @Test
     fun detailShowsTheNewsAndLeavingEarlyWarns() {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
@@ -34,7 +34,7 @@ class NewsDetailsActivityTest {
         assertEquals("需要浏览一分钟才能获取奖励哦", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J20: a full minute of reading pays the reading reward and leaving then warns no more. */
+    /** A full minute of reading pays the reading reward and leaving then warns no more. */
     @Test
     fun aFullMinuteOfReadingPaysTheReward() {
         guestOnBackend()

@@ -21,7 +21,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
 
-    /** J35: the profile tab's 关于我们 row opens the about screen with the version, channel and filing line. */
+    /** The profile tab's 关于我们 row opens the about screen with the version, channel and filing line. */
     @Test
     fun aboutRowShowsVersionChannelAndFiling() {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
@@ -38,7 +38,7 @@ class AboutActivityTest {
         assertEquals("备案号：湘ICP备2023036514号-17A", about.binding.tvFillingNumber.text.toString())
     }
 
-    /** J35: tapping the filing number opens the filing web page. */
+    /** Tapping the filing number opens the filing web page. */
     @Test
     fun filingNumberOpensTheFilingPage() {
         MMKV.initialize(RuntimeEnvironment.getApplication())

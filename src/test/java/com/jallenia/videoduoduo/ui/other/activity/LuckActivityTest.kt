@@ -22,7 +22,7 @@ class LuckActivityTest {
     @Before
     fun login() = guestOnBackend()
 
-    /** J17: the draw button spins the wheel to the cell the server drew and shows that reward; one draw fewer remains. */
+    /** The draw button spins the wheel to the cell the server drew and shows that reward; one draw fewer remains. */
     @Test
     fun drawSpinsToTheWonCellAndShowsItsReward() {
         val activity = Robolectric.buildActivity(LuckActivity::class.java).setup().get()
@@ -46,7 +46,7 @@ class LuckActivityTest {
         assertEquals("剩余4次", count.text.toString())
     }
 
-    /** J17: with the free draws used, the button reads 获取次数; it plays the reward video and grants one draw. */
+    /** With the free draws used, the button reads 获取次数; it plays the reward video and grants one draw. */
     @Test
     fun getMoreDrawsWatchesAVideoForOneDraw() {
         runBlocking { repeat(5) { getApi().turntableDraw(HashMap()) } }

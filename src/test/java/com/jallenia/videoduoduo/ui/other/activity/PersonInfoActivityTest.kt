@@ -22,7 +22,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PersonInfoActivityTest {
 
-    /** J29/J30: a user with a bound phone taps the profile tab's avatar and sees the personal info. */
+    /** A user with a bound phone taps the profile tab's avatar and sees the personal info. */
     @Test
     fun boundUserAvatarOpensThePersonalInfo() = runBlocking {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))

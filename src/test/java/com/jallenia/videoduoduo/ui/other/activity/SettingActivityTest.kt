@@ -19,7 +19,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 
-    /** J32: the settings show the version the package carries (the About screen's 1.0.9). */
+    /** The settings show the version the package carries (the About screen's 1.0.9). */
     @Test
     fun versionRowShowsThePackageVersion() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
@@ -27,7 +27,7 @@ class SettingActivityTest {
         assertTrue(activity.mDataBinding.versionText.text.startsWith("版本号1.0.9 002"))
     }
 
-    /** J32: 清除缓存, confirmed in the dialog, empties the app's cache and says so. */
+    /** 清除缓存, confirmed in the dialog, empties the app's cache and says so. */
     @Test
     fun confirmedClearCacheEmptiesTheCache() {
         MMKV.initialize(RuntimeEnvironment.getApplication())

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GuaGuaFragmentTest {
 
-    /** J18: the scratch list loads when the page opens; a card opens its detail with its prize and an extra reward from its interval. */
+    /** The scratch list loads when the page opens; a card opens its detail with its prize and an extra reward from its interval. */
     @Test
     fun cardListLoadsAndACardOpensItsDetail() {
         guestOnBackend()

@@ -38,7 +38,7 @@ class ShortVideoFragmentTest {
         return video to video.childFragmentManager.fragments.last().requireView() as ViewGroup
     }
 
-    /** J8: playing a video from the home grid fills the reward ring; once today's package is received the ring stops and hides. */
+    /** Playing a video from the home grid fills the reward ring; once today's package is received the ring stops and hides. */
     @Test
     fun playingFillsTheRewardRingUntilTodaysPackageIsReceived() {
         val (video, grid) = openVideoTab()
@@ -53,7 +53,7 @@ class ShortVideoFragmentTest {
         assertEquals(View.GONE, video.mDataBinding.contentLayout.visibility)
     }
 
-    /** J8: a ring that fills across a video's end, at real pace, pays once: the lap loop of the ended video stops before the next one plays. */
+    /** A ring that fills across a video's end, at real pace, pays once: the lap loop of the ended video stops before the next one plays. */
     @Test
     fun aRingFilledAcrossAVideosEndPaysOnce() {
         val (video, grid) = openVideoTab()
@@ -74,7 +74,7 @@ class ShortVideoFragmentTest {
         assertEquals(before + 100, balance())
     }
 
-    /** J8: on the first start the video tab shows the balance the server holds, without leaving the tab. */
+    /** On the first start the video tab shows the balance the server holds, without leaving the tab. */
     @Test
     fun theFirstStartShowsTheServersBalance() {
         guestOnBackend()
@@ -87,7 +87,7 @@ class ShortVideoFragmentTest {
     }
 
     /**
-     * J8: each finished lap shows the next lap's count out of five, 2 to 5 (a ring about to close is
+     * Each finished lap shows the next lap's count out of five, 2 to 5 (a ring about to close is
      * set by hand instead of waiting 33 s a lap; tapping a video plays it and the ring goes on).
      */
     @Test
@@ -100,7 +100,7 @@ class ShortVideoFragmentTest {
         }
     }
 
-    /** J8: the fifth lap opens the big red packet's dialog and its video button pays it; then laps count and pay again, and a later fifth lap shows the packet to tap. */
+    /** The fifth lap opens the big red packet's dialog and its video button pays it; then laps count and pay again, and a later fifth lap shows the packet to tap. */
     @Test
     fun theFifthLapsRedPacketOpensItsDialogAndPays() {
         // four laps already run: the stored count starts the ring at its fifth lap
@@ -140,7 +140,7 @@ class ShortVideoFragmentTest {
         assertEquals(before + 2100, balance())
     }
 
-    /** J8: a tap on the grid's playing video pauses it and the next continues it; doing so within 30 s keeps the ring filling. */
+    /** A tap on the grid's playing video pauses it and the next continues it; doing so within 30 s keeps the ring filling. */
     @Test
     fun pauseAndContinueKeepTheRingFilling() {
         val (video, grid) = openVideoTab()

@@ -70,7 +70,7 @@ class WithdrawalActivityTest {
         assertEquals("余额不足", activity.binding.tvWithdrawal.text.toString())
     }
 
-    /** J22: 立即提现 asks for the identity when none is on record, its agreement link opens the contract and ticks the box; a malformed id number is refused with the server's message, a right one pays. */
+    /** 立即提现 asks for the identity when none is on record, its agreement link opens the contract and ticks the box; a malformed id number is refused with the server's message, a right one pays. */
     @Test
     fun withdrawingAsksForTheIdentity() {
         runBlocking {
@@ -101,7 +101,7 @@ class WithdrawalActivityTest {
         assertEquals("55800 金币", activity.binding.tvGold.text.toString())
     }
 
-    /** J22: past the new-user amount, an amount with a task shows 名额已满 while the server's quota limit is above today's figure. */
+    /** Past the new-user amount, an amount with a task shows 名额已满 while the server's quota limit is above today's figure. */
     @Test
     fun aQuotaLimitAboveTodaysFigureShowsFull() {
         System.setProperty("backend.dailyWithdrawCpmLimit", "1")
@@ -114,7 +114,7 @@ class WithdrawalActivityTest {
         assertEquals("名额已满", activity.binding.tvWithdrawal.text.toString())
     }
 
-    /** J28: 微信登录 on the withdrawal screen: WeChat's answer binds WeChat to this user, and the button moves on. */
+    /** 微信登录 on the withdrawal screen: WeChat's answer binds WeChat to this user, and the button moves on. */
     @Test
     fun weChatAnswerBindsWeChatHere() {
         runBlocking { getApi().receiveNewUserPackage() }

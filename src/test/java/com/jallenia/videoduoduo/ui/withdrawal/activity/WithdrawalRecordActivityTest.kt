@@ -22,7 +22,7 @@ import unnamed.doLogin
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalRecordActivityTest {
 
-    /** J23: the withdrawal screen's 提现记录 lists the user's paid withdrawal with its amount and kind. */
+    /** The withdrawal screen's 提现记录 lists the user's paid withdrawal with its amount and kind. */
     @Test
     fun recordsListThePaidWithdrawal() {
         MMKV.initialize(RuntimeEnvironment.getApplication())

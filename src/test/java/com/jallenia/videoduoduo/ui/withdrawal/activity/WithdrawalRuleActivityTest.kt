@@ -19,7 +19,7 @@ import unnamed.doLogin
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalRuleActivityTest {
 
-    /** J24: 提现规则 on the withdrawal screen opens the rules, the server's HTML shown as text. */
+    /** 提现规则 on the withdrawal screen opens the rules, the server's HTML shown as text. */
     @Test
     fun ruleLinkShowsTheServersRules() {
         MMKV.initialize(RuntimeEnvironment.getApplication()) // as App.onCreate does

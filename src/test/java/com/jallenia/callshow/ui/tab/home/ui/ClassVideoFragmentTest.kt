@@ -55,7 +55,7 @@ class ClassVideoFragmentTest {
         return player.findViewById<ViewPager2>(R.id.vp2) to intent.getParcelableArrayListExtra("list")!!
     }
 
-    /** J9: the grid lists the server's videos; a tapped one plays in TikTokActivity. */
+    /** The grid lists the server's videos; a tapped one plays in TikTokActivity. */
     @Test
     fun gridListsTheServersVideosAndATappedOnePlays() {
         val (pager, videos) = tapVideo(1)

@@ -58,7 +58,7 @@ class MedalActivityTest {
         assertEquals(300, runBlocking { api.pointInfo(HashMap()) }.data!!.point)
     }
 
-    /** J16: the gold dialog of a fresh medal offers the double; taking it pays the medal's gold again. */
+    /** The gold dialog of a fresh medal offers the double; taking it pays the medal's gold again. */
     @Test
     fun aFreshMedalsGoldCanBeDoubled() {
         AppPreferences.put("today_watch_short_video_num", 5)

@@ -25,7 +25,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MyFragmentTest {
 
-    /** J33: on the profile tab, the teen-mode switch asks for the set password and turns the mode on with it. */
+    /** On the profile tab, the teen-mode switch asks for the set password and turns the mode on with it. */
     @Test
     fun teenModeSwitchTurnsTheModeOnWithThePassword() {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))
@@ -42,7 +42,7 @@ class MyFragmentTest {
         assertEquals(true, AppPreferences["switchAdolescentMode", false])
     }
 
-    /** J29: a guest (nothing bound) sees 去登录 on the profile tab, and the avatar opens the login. */
+    /** A guest (nothing bound) sees 去登录 on the profile tab, and the avatar opens the login. */
     @Test
     fun guestAvatarOpensTheLogin() = runBlocking {
         System.setProperty("videoduoduo.baseUrl", BackendServer.start(0))

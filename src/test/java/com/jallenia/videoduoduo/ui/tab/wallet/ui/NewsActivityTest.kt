@@ -33,7 +33,7 @@ class NewsActivityTest {
         return activity
     }
 
-    /** J20: 看新闻 lists the server's news with an ad slot after every fifth, loads the next page on a pull-up, and a tapped news opens its detail. */
+    /** 看新闻 lists the server's news with an ad slot after every fifth, loads the next page on a pull-up, and a tapped news opens its detail. */
     @Test
     fun newsListPagesAndOpensATappedNews() {
         val activity = open(NewsActivity::class.java, 4, "看新闻")
@@ -58,7 +58,7 @@ class NewsActivityTest {
         assertEquals("2", started.getStringExtra("newsId"))
     }
 
-    /** J20: 看小说 opens on the shared news layout with its page in fl_novel. */
+    /** 看小说 opens on the shared news layout with its page in fl_novel. */
     @Test
     fun novelScreenOpens() {
         val activity = open(NovelActivity::class.java, 5, "看小说")

@@ -27,7 +27,7 @@ class RewardCenterActivityTest {
 
     private fun point() = (runBlocking { requestPointInfo() } as Result.Success).data.point
 
-    /** J21: tapping today's sign-in item signs in; the sign's secret is kept for doubling. */
+    /** Tapping today's sign-in item signs in; the sign's secret is kept for doubling. */
     @Test
     fun todaysSignInItemSignsIn() {
         val center = Robolectric.buildActivity(RewardCenterActivity::class.java).setup().get()
@@ -42,7 +42,7 @@ class RewardCenterActivityTest {
         assertEquals(1000, doubled.data!!.receivePoint)
     }
 
-    /** J21: a ready float package pays its gold after the reward video and shows it in the gold dialog; 翻倍 doubles it once. */
+    /** A ready float package pays its gold after the reward video and shows it in the gold dialog; 翻倍 doubles it once. */
     @Test
     fun readyFloatPackagePaysAfterTheVideo() {
         AppPreferences.put("float_package_cool_down_time_a", 0L)

@@ -33,7 +33,7 @@ class WalletFragmentTest {
     @Before
     fun guest() = guestOnBackend()
 
-    /** J12 + J14: the welfare tab shows the task rows' states; an unbound guest's 去绑定 opens SMS login for binding. */
+    /** The welfare tab shows the task rows' states; an unbound guest's 去绑定 opens SMS login for binding. */
     @Test
     fun bindTaskOfAnUnboundGuestOpensSmsLogin() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -48,7 +48,7 @@ class WalletFragmentTest {
         assertEquals(1, started.getIntExtra("from", 0))
     }
 
-    /** J13: the new-user packages the server lists show side by side in the package row, unopened with their amounts. */
+    /** The new-user packages the server lists show side by side in the package row, unopened with their amounts. */
     @Test
     fun newUserPackagesShowInThePackageRow() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -63,7 +63,7 @@ class WalletFragmentTest {
         assertTrue(packages.none { it.findViewById<TextView>(R.id.tv_received).visibility == View.VISIBLE })
     }
 
-    /** J12: after a withdrawal, the withdrawal task's 立即领取 pays its reward after the ad, and 翻倍 doubles it once. */
+    /** After a withdrawal, the withdrawal task's 立即领取 pays its reward after the ad, and 翻倍 doubles it once. */
     @Test
     fun withdrawalTaskPaysAndItsGoldDoubles() {
         AppPreferences.put("FLOAT_PACKAGE_POSITION", "2") // opening the tab claims no float package
@@ -87,7 +87,7 @@ class WalletFragmentTest {
         assertEquals(before + 2 * paid, (runBlocking { requestPointInfo() } as Result.Success).data.point.toLong())
     }
 
-    /** J15: a ready float package pays its coins after the reward video, 翻倍 doubles them once, and it cools down again; a cooling one leads to the video tab. */
+    /** A ready float package pays its coins after the reward video, 翻倍 doubles them once, and it cools down again; a cooling one leads to the video tab. */
     @Test
     fun readyFloatPackagePaysAndCoolsDown() {
         AppPreferences.put("float_package_cool_down_time_a", 0L)
@@ -118,7 +118,7 @@ class WalletFragmentTest {
         assertEquals(0, tabs.viewPager.currentItem)
     }
 
-    /** J15 on a device whose language writes decimals with a comma: the gold dialog shows the yuan still missing to withdraw. */
+    /** On a device whose language writes decimals with a comma: the gold dialog shows the yuan still missing to withdraw. */
     @Test
     fun goldDialogShowsWhatIsMissingOnACommaDecimalDevice() {
         val language = Locale.getDefault()

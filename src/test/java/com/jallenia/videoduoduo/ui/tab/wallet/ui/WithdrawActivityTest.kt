@@ -43,7 +43,7 @@ class WithdrawActivityTest {
         activity
     }
 
-    /** J25: three videos in the notice, each counted and paid, unlock the certification, which applies for the chosen 0.3 yuan. */
+    /** Three videos in the notice, each counted and paid, unlock the certification, which applies for the chosen 0.3 yuan. */
     @Test
     fun threeNoticeVideosThenTheCertificationAppliesForTheChosenAmount() {
         val activity = openFromTheScratchPage()
@@ -73,7 +73,7 @@ class WithdrawActivityTest {
         assertEquals(before - 3000, points())
     }
 
-    /** J25: 翻倍 on a notice video's gold plays a video and pays the video's gold once more. */
+    /** 翻倍 on a notice video's gold plays a video and pays the video's gold once more. */
     @Test
     fun doublingANoticeVideosGoldPaysItAgain() {
         val activity = openFromTheScratchPage()
