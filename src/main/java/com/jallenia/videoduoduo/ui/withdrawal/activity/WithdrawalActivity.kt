@@ -368,15 +368,15 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         }
         
         val allUserTimeValue = AppPreferences.get("all_user_time", 0)
-        // The stored value is cast straight to Int, and with nothing stored it falls back to 0,
-        // which means the full 480 remain.
-        val allUserTimeMinutes = allUserTimeValue as Int
-        val totalMinutes = 480
+        // The seconds of use, one a tick of the usage timer. The stored value is cast straight to
+        // Int, and with nothing stored it falls back to 0, which means the full 480 remain.
+        val allUserTimeSeconds = allUserTimeValue as Int
+        val requiredSeconds = 480
         // Example: a stored 300 gives 180 remaining. Once the stored value reaches 480, the
         // countdown is skipped and the normal button chain runs at once.
-        val remainingMinutes = totalMinutes - allUserTimeMinutes
+        val remainingSeconds = requiredSeconds - allUserTimeSeconds
         
-        if (allUserTimeMinutes >= totalMinutes) {
+        if (allUserTimeSeconds >= requiredSeconds) {
             if (isInsufficient) {
                 showInsufficientBalance()
             } else if (!LoginManager.isAnyBound()) {
@@ -399,7 +399,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         countdownJob = null
         // Any running job is replaced, so only one countdown ever drives the button text.
         countdownJob = countDownCoroutines(
-            remainingMinutes,
+            remainingSeconds,
             { totalSeconds ->
                 val minutesPart = totalSeconds % 86400 % 3600 / 60
                 val seconds = totalSeconds % 86400 % 3600 % 60
