@@ -81,9 +81,8 @@ public class WebViewActivity extends Activity {
             }
         });
 
-        FixedWebView webView1 = webView;
-        webView1.requestFocusFromTouch();
-        @SuppressLint("SetJavaScriptEnabled") WebSettings webSettings = webView1.getSettings();
+        webView.requestFocusFromTouch();
+        @SuppressLint("SetJavaScriptEnabled") WebSettings webSettings = webView.getSettings();
         webSettings.setSupportZoom(true);          //支持缩放
         webSettings.setTextZoom(100);
         webSettings.setBuiltInZoomControls(true);  //设置内置的缩放控件
@@ -102,18 +101,17 @@ public class WebViewActivity extends Activity {
         webSettings.setDatabaseEnabled(true);//开启 database storage API 功能
         webSettings.setDomStorageEnabled(true);//使用localStorage则必须打开
 
-        // -1 is LOAD_DEFAULT.
-        webSettings.setCacheMode(-1); // 使用默认缓存模式
-        webView1.setLayerType(View.LAYER_TYPE_NONE, null);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT); // 使用默认缓存模式
+        webView.setLayerType(View.LAYER_TYPE_NONE, null);
         webSettings.setAppCacheEnabled(true);
         // Plain-http images and media still load in a secure page; plain-http scripts do not.
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         WebPageClient webPageClient = new WebPageClient(this);
-        webView1.setWebViewClient(webPageClient);
+        webView.setWebViewClient(webPageClient);
 
         WebChromeHandler webChromeClient = new WebChromeHandler(this);
-        webView1.setWebChromeClient(webChromeClient);
+        webView.setWebChromeClient(webChromeClient);
     }
 
     @Override
