@@ -46,8 +46,6 @@ public class GuaGuaView extends View {
 
     // 统计已擦除的像素，超过一半时视为刮开
     public final class ClearCheckTask implements Runnable {
-        public int[] pixels;
-
         @Override
         public final void run() {
             // Runs on a worker thread started from onTouchEvent, not the UI thread.
