@@ -7,7 +7,7 @@ import com.maning.pswedittextlibrary.MNPasswordEditText;
  * Confirmation step of the password dialog: the completed entry must equal the password given at
  * construction, and only a match is stored under "switchAdolescentModePassWord".
  */
-public final class AdolescentPasswordListener implements MNPasswordEditText.iEDxPN {
+public final class AdolescentPasswordListener implements MNPasswordEditText.OnTextChangeListener {
 
     public final String $password;
 
@@ -19,7 +19,7 @@ public final class AdolescentPasswordListener implements MNPasswordEditText.iEDx
     }
 
     @Override
-    public final void UHHib74H3(String text, boolean z) {
+    public final void onTextChange(String text, boolean z) {
         SafeCheckHelper.requireNonNullParam(this.$password, "$password");
         SafeCheckHelper.requireNonNullParam(this.$this_dialog, "$dialog");
         // once input is complete, the confirmation must match the first entry

@@ -12,8 +12,8 @@ class PasswordChangeListener(
     private val callback: (() -> Unit)?,
     private val dialog: Dialog,
     private val kind: Int
-) : MNPasswordEditText.iEDxPN {
-    override fun UHHib74H3(text: String, complete: Boolean) {
+) : MNPasswordEditText.OnTextChangeListener {
+    override fun onTextChange(text: String, complete: Boolean) {
         if (!complete) return
         if (text == password) {
             dialog.dismiss()

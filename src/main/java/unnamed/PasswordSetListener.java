@@ -9,7 +9,7 @@ import com.bnnshortvideo.flash.R;
 import com.jallenia.videoduoduo.weight.CustomDialog;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 
-public final class PasswordSetListener implements MNPasswordEditText.iEDxPN {
+public final class PasswordSetListener implements MNPasswordEditText.OnTextChangeListener {
     public final CustomDialog dialog;
     public final Activity activity;
 
@@ -20,7 +20,7 @@ public final class PasswordSetListener implements MNPasswordEditText.iEDxPN {
 
     // Once the first password is complete, asks for it a second time in a new dialog.
     @Override
-    public final void UHHib74H3(String text, boolean found) {
+    public final void onTextChange(String text, boolean found) {
         Dialog dialog = this.dialog;
         Activity activity = this.activity;
         SafeCheckHelper.requireNonNullParam(dialog, "$dialog");

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 public class MNPasswordEditText extends AppCompatEditText {
     /** Told the text and whether it is complete. */
-    public interface iEDxPN {
-        void UHHib74H3(String text, boolean complete);
+    public interface OnTextChangeListener {
+        void onTextChange(String text, boolean complete);
     }
 
     private final int maxLength;
-    private iEDxPN listener;
+    private OnTextChangeListener listener;
 
     public MNPasswordEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,12 +31,12 @@ public class MNPasswordEditText extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (listener != null) listener.UHHib74H3(s.toString(), s.length() >= maxLength);
+                if (listener != null) listener.onTextChange(s.toString(), s.length() >= maxLength);
             }
         });
     }
 
-    public void setOnTextChangeListener(iEDxPN listener) {
+    public void setOnTextChangeListener(OnTextChangeListener listener) {
         this.listener = listener;
     }
 }
