@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecoration {
     /** Divider size provider: the size in pixels. */
-    public interface GKq8bfqxS {
-        int JWHEdf();
+    public interface SizeProvider {
+        int dividerSize();
     }
 
-    protected final GKq8bfqxS sizeProvider;
-    protected final iEDxPN visibilityProvider;
+    protected final SizeProvider sizeProvider;
+    protected final VisibilityProvider visibilityProvider;
     protected final boolean showLastDivider;
     protected final Paint paint = new Paint();
 
-    protected FlexibleDividerDecoration(GKq8bfqxS sizeProvider, iEDxPN visibilityProvider, boolean showLastDivider) {
+    protected FlexibleDividerDecoration(SizeProvider sizeProvider, VisibilityProvider visibilityProvider, boolean showLastDivider) {
         this.sizeProvider = sizeProvider;
         this.visibilityProvider = visibilityProvider;
         this.showLastDivider = showLastDivider;
@@ -40,7 +40,7 @@ public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecorat
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (hasDivider(parent, parent.getChildAdapterPosition(view))) setOffset(outRect, sizeProvider.JWHEdf());
+        if (hasDivider(parent, parent.getChildAdapterPosition(view))) setOffset(outRect, sizeProvider.dividerSize());
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecorat
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (hasDivider(parent, parent.getChildAdapterPosition(child))) {
-                c.drawRect(dividerBounds(child, sizeProvider.JWHEdf()), paint);
+                c.drawRect(dividerBounds(child, sizeProvider.dividerSize()), paint);
             }
         }
     }

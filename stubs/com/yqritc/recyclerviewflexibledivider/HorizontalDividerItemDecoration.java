@@ -8,7 +8,7 @@ import android.view.View;
 
 public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
     public HorizontalDividerItemDecoration(Builder builder) {
-        super(builder.tP, builder.iEDxPN, builder.FkxbF99f);
+        super(builder.sizeProvider, builder.visibilityProvider, builder.showLastDivider);
     }
 
     @Override
@@ -24,11 +24,11 @@ public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
 
     public static class Builder {
         /** Size provider. */
-        public FlexibleDividerDecoration.GKq8bfqxS tP;
+        public FlexibleDividerDecoration.SizeProvider sizeProvider;
         /** Visibility provider. */
-        public iEDxPN iEDxPN;
+        public VisibilityProvider visibilityProvider;
         /** Whether the last item gets a divider too. */
-        public boolean FkxbF99f;
+        public boolean showLastDivider;
 
         public Builder(Context context) {
         }

@@ -79,9 +79,9 @@ class WithdrawalRecordActivity : AdBaseActivity<WithdrawalRecordActivityViewMode
             // 添加分割线
             val dividerBuilder = HorizontalDividerItemDecoration.Builder(context)
             // The divider is 10dp, converted to pixels for the current screen.
-            dividerBuilder.tP = com.yqritc.recyclerviewflexibledivider.GKq8bfqxS(dpToPx(10))
-            dividerBuilder.iEDxPN = com.yqritc.recyclerviewflexibledivider.iEDxPN()
-            dividerBuilder.FkxbF99f = true
+            dividerBuilder.sizeProvider = com.yqritc.recyclerviewflexibledivider.FixedSizeProvider(dpToPx(10))
+            dividerBuilder.visibilityProvider = com.yqritc.recyclerviewflexibledivider.VisibilityProvider()
+            dividerBuilder.showLastDivider = true
             val mDivider = HorizontalDividerItemDecoration(dividerBuilder)
             addItemDecoration(mDivider)
 

@@ -4,7 +4,7 @@ package com.yqritc.recyclerviewflexibledivider;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class iEDxPN {
+public class VisibilityProvider {
     public boolean shouldHideDivider(int position, RecyclerView parent) {
         return false;
     }
