@@ -22,7 +22,7 @@ import java.util.ArrayList
 class WalletItemClickListener(
     private val clickIndex: Int,
     private val taskList: ArrayList<TaskCenterData.NewTask?>?,
-    private val wp: WalletFragment
+    private val fragment: WalletFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (clickIndex) {
@@ -30,10 +30,10 @@ class WalletItemClickListener(
                 // A null list or null entry counts as -1, so only status 0 goes straight to
                 // withdrawal.
                 if ((taskList?.get(0)?.receiveStatus ?: -1) == 0) {
-                    wp.startActivity(Intent(wp.requireContext(), WithdrawalActivity::class.java))
+                    fragment.startActivity(Intent(fragment.requireContext(), WithdrawalActivity::class.java))
                 } else {
                     AdDisplayer.showInterstitial(
-                        wp.requireActivity() as AdBaseActivity<*, *>, onDismiss = WithdrawalTaskAdCallback(wp)
+                        fragment.requireActivity() as AdBaseActivity<*, *>, onDismiss = WithdrawalTaskAdCallback(fragment)
                     )
                 }
             }
@@ -47,11 +47,11 @@ class WalletItemClickListener(
                     val rewardVideoTimes: Int =
                         AppPreferences.get("RewardVideoTimes", 0) as Int
                     if (rewardVideoTimes < 5) {
-                        wp.showRewardAd(false, RewardVideoAction(wp))
+                        fragment.showRewardAd(false, RewardVideoAction(fragment))
                     } else {
-                        wp.startActivity(
+                        fragment.startActivity(
                             Intent(
-                                wp.requireContext(),
+                                fragment.requireContext(),
                                 RemoveRedActivity::class.java
                             )
                         )
@@ -65,12 +65,12 @@ class WalletItemClickListener(
                 // Needs at least two entries. Status 0 starts SMS login with from=1, status 1
                 // shows an interstitial first, and anything else, including -1, shows a toast.
                 if ((taskList?.get(taskList.size - 2)?.receiveStatus ?: -1) == 0) {
-                    val intent = Intent(wp.activity, SmsLoginActivity::class.java)
+                    val intent = Intent(fragment.activity, SmsLoginActivity::class.java)
                     intent.putExtra("from", 1)
-                    wp.startActivity(intent)
+                    fragment.startActivity(intent)
                 } else if ((taskList?.get(taskList.size - 2)?.receiveStatus ?: -1) == 1) {
                     AdDisplayer.showInterstitial(
-                        wp.requireActivity() as AdBaseActivity<*, *>, onDismiss = LoginTaskAdCallback(wp)
+                        fragment.requireActivity() as AdBaseActivity<*, *>, onDismiss = LoginTaskAdCallback(fragment)
                     )
                 } else {
                     ToastHelper.show("已领取")
@@ -81,10 +81,10 @@ class WalletItemClickListener(
                 // Only status 0 on the entry at index 1 opens the invite-code dialog.
                 if ((taskList?.get(1)?.receiveStatus ?: -1) == 0) {
                     // 邀请码输入弹窗
-                    val activity = wp.requireActivity()
+                    val activity = fragment.requireActivity()
                     val onCancel = NoOpAction
                     val onEmpty = InviteEmptyAction
-                    val onConfirm = InviteCodeInputHandler(wp)
+                    val onConfirm = InviteCodeInputHandler(fragment)
                     val dialog = CustomDialog(activity)
                     val contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_input_common, null)
                     val titleView = contentView.findViewById<TextView>(com.jallenia.ad.R.id.tv_title)
