@@ -129,22 +129,11 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
 
                     }
                     is Result.Failure -> { // 任务失败
-                        AppUtils.loadingDialog?.let { dialog ->
-                            if (dialog.isShowing) {
-                                dialog.dismiss()
-                            }
-                        }
-                        // It is cleared after dismissal so later handlers find no dialog to close.
-                        AppUtils.loadingDialog = null
+                        dismissLoadingDialog()
                         ToastHelper.showToast(result.errorMsg.toString())
                     }
                     is Result.Error -> { // 错误
-                        AppUtils.loadingDialog?.let { dialog ->
-                            if (dialog.isShowing) {
-                                dialog.dismiss()
-                            }
-                        }
-                        AppUtils.loadingDialog = null
+                        dismissLoadingDialog()
                         ToastHelper.showToast(result.toString())
                     }
                     else -> { // 加载开始
@@ -278,23 +267,13 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                                 // case is only reached when the status is neither 1 nor 2.
                                 if (data.withdrawStatus == 1) {// 提现成功了, 关闭loading
 
-                                    AppUtils.loadingDialog?.let { dialog ->
-                                        if (dialog.isShowing) {
-                                            dialog.dismiss()
-                                        }
-                                    }
-                                    AppUtils.loadingDialog = null
+                                    dismissLoadingDialog()
                                     if (notify){
                                         applyFlag.value = true
                                     }
                                 } else if (data.withdrawStatus == 2 ) {//提现失败了
 
-                                    AppUtils.loadingDialog?.let { dialog ->
-                                        if (dialog.isShowing) {
-                                            dialog.dismiss()
-                                        }
-                                    }
-                                    AppUtils.loadingDialog = null
+                                    dismissLoadingDialog()
 
                                     if (notify){
                                         ToastHelper.showToast(data.failReason?:"")
@@ -302,12 +281,7 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
 
                                 } else if (data.isNeedApply() == 1) {// 提现需要申请
 
-                                    AppUtils.loadingDialog?.let { dialog ->
-                                        if (dialog.isShowing) {
-                                            dialog.dismiss()
-                                        }
-                                    }
-                                    AppUtils.loadingDialog = null
+                                    dismissLoadingDialog()
 
                                     // 显示失败UI或弹窗
                                     if (notify){
@@ -337,23 +311,13 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
                     }
                     is Result.Failure -> { // 失败
                         if (notify) {
-                            AppUtils.loadingDialog?.let { dialog ->
-                                if (dialog.isShowing) {
-                                    dialog.dismiss()
-                                }
-                            }
-                            AppUtils.loadingDialog = null
+                            dismissLoadingDialog()
                             ToastHelper.showToast(result.errorMsg.toString())
                         }
                     }
                     is Result.Error -> {
                         if (notify) {
-                            AppUtils.loadingDialog?.let { dialog ->
-                                if (dialog.isShowing) {
-                                    dialog.dismiss()
-                                }
-                            }
-                            AppUtils.loadingDialog = null
+                            dismissLoadingDialog()
                             ToastHelper.showToast(result.toString())
                         }
                     }
@@ -364,14 +328,19 @@ class WithdrawalActivityViewModel : BaseViewModel<InstanceCreator2<*>>(){
         )
     }
 
-    override fun onCleared() {
-        super.onCleared()
+    /** Closes the shared loading dialog if it shows, and clears it so later handlers find none to close. */
+    private fun dismissLoadingDialog() {
         AppUtils.loadingDialog?.let { dialog ->
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
         }
         AppUtils.loadingDialog = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        dismissLoadingDialog()
     }
 
 
