@@ -261,7 +261,7 @@ public interface AppLogService {
     EmptyMarkerInterface getNetClient();
     
     @NonNull
-    void getSdkVersion();
+    String getSdkVersion();
     
     @NonNull
     String getSessionId();

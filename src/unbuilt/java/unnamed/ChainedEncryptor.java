@@ -19,9 +19,8 @@ public final class ChainedEncryptor implements IEncryptorType, ByteEncryptor {
 
     public final byte[] encrypt(byte[] data, int type) {
         ByteEncryptor previous = inner;
-        // With no inner encryptor the data comes back unchanged. Any inner that is not a
-        // ChainedEncryptor throws ClassCastException.
-        return previous != null ? ((ChainedEncryptor) previous).encrypt(data, type) : data;
+        // With no inner encryptor the data comes back unchanged.
+        return previous != null ? previous.encrypt(data, type) : data;
     }
 
     @Override

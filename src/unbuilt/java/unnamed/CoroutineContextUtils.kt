@@ -60,7 +60,7 @@ object CoroutineContextUtils {
                     folded + (if (isNewContext) element.copyForChild() else element)
                 } else {
                     remainingContext = remainingContext.minusKey(element.key)
-                    folded + element.mergeForChild()
+                    folded + element.mergeForChild(appendedElement)
                 }
             }
         }

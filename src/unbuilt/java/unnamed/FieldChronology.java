@@ -70,14 +70,12 @@ public abstract class FieldChronology extends Chronology implements Serializable
     }
 
     /**
-     * Sets the partial's first three fields in index order, each starting from the instant the
-     * previous set produced; the partial needs at least three fields, and any further ones are
-     * ignored.
+     * Sets each of the partial's fields in index order, each starting from the instant the
+     * previous set produced.
      */
     @Override
     public final long addPartialMillis(ReadablePartial readablePartial, long j) {
-        readablePartial.size();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0, size = readablePartial.size(); i < size; i++) {
             j = readablePartial.getFieldType(i).getField(this).set(j, readablePartial.getValue(i));
         }
         return j;
@@ -85,10 +83,10 @@ public abstract class FieldChronology extends Chronology implements Serializable
 
     @Override
     public final int[] getPartialValues(ReadablePartial readablePartial, long j) {
-        // Reads exactly three fields and requires a BasePartial; any other ReadablePartial fails
-        // the cast with ClassCastException.
-        int[] iArr = new int[3];
-        for (int i = 0; i < 3; i++) {
+        // Reads one value for each field and requires a BasePartial; any other ReadablePartial
+        // fails the cast with ClassCastException.
+        int[] iArr = new int[readablePartial.size()];
+        for (int i = 0; i < iArr.length; i++) {
             iArr[i] = ((BasePartial) readablePartial).getFieldType(i).getField(this).get(j);
         }
         return iArr;

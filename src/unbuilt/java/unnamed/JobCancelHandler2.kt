@@ -1,6 +1,6 @@
 package unnamed
 
-class JobCancelHandler(private val jobHandle: JobHandle) : CancellingNode(), ParentJob {
+class JobCancelHandler2(private val jobHandle: JobHandle) : CancellingNode(), ParentJob {
 
     override val parent: Job
         get() = job

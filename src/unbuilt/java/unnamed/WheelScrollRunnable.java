@@ -3,7 +3,7 @@ package unnamed;
 import com.contrarywind.view.WheelView;
 
 /**
- * When posted, this runs one scroll step of the wheel's scroller.
+ * When posted, this tells the wheel's item-selected listener the current item.
  */
 public final class WheelScrollRunnable implements Runnable {
     public final WheelView wheelView;
@@ -11,9 +11,7 @@ public final class WheelScrollRunnable implements Runnable {
     @Override
     public final void run() {
         WheelView wheelView = this.wheelView;
-        WheelScroller scroller = wheelView.scroller;
-        wheelView.getCurrentItem();
-        scroller.scroll();
+        wheelView.CTDH.onItemSelected(wheelView.getCurrentItem());
     }
 
     public WheelScrollRunnable(WheelView wheelView) {

@@ -36,6 +36,12 @@ public class CommonDialog extends Dialog {
     public TextView titleView;
     public View divider;
 
+    /** Texts set before show(), each read as HTML; one left empty keeps the layout's own. */
+    public String title;
+    public String message;
+    public String leftText;
+    public String rightText;
+
     public CommonDialog(@NonNull Context context) {
         super(context, R.style.common_dialog);
     }
@@ -67,23 +73,23 @@ public class CommonDialog extends Dialog {
         divider = findViewById(com.jallenia.ad.R.id.line);
 
 
-        if (!TextUtils.isEmpty(null)) {
+        if (!TextUtils.isEmpty(title)) {
             titleView.setVisibility(View.VISIBLE);
-            titleView.setText(Html.fromHtml(null));
+            titleView.setText(Html.fromHtml(title));
         }
-        if (!TextUtils.isEmpty(null)) {
-            messageView.setText(Html.fromHtml(null));
+        if (!TextUtils.isEmpty(message)) {
+            messageView.setText(Html.fromHtml(message));
         }
-        if (!TextUtils.isEmpty(null)) {
-            leftButton.setText(Html.fromHtml(null));
+        if (!TextUtils.isEmpty(leftText)) {
+            leftButton.setText(Html.fromHtml(leftText));
             leftButton.setVisibility(View.VISIBLE);
         }
-        if (!TextUtils.isEmpty(null)) {
-            rightButton.setText(Html.fromHtml(null));
+        if (!TextUtils.isEmpty(rightText)) {
+            rightButton.setText(Html.fromHtml(rightText));
             rightButton.setVisibility(View.VISIBLE);
         }
 
-        if (!TextUtils.isEmpty(null) && !TextUtils.isEmpty(null)) {
+        if (!TextUtils.isEmpty(leftText) && !TextUtils.isEmpty(rightText)) {
             divider.setVisibility(View.VISIBLE);
         } else {
             divider.setVisibility(View.GONE);

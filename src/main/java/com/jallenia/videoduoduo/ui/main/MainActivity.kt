@@ -33,6 +33,7 @@ import com.jallenia.videoduoduo.event.LoginSuccessEvent
 import com.jallenia.videoduoduo.event.ReceiveFloatVideoRewardEvent
 import com.jallenia.videoduoduo.event.RequestSignInEvent
 import com.jallenia.videoduoduo.event.SignEvent
+import com.jallenia.videoduoduo.event.SignLimitEvent
 import com.jallenia.videoduoduo.event.SignSuccessEvent
 import com.jallenia.videoduoduo.flipping.FlipRedPacketFragment
 import com.jallenia.videoduoduo.net.Result
@@ -705,7 +706,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun signInLimitEventBus() {
+    fun signInLimitEventBus(event: SignLimitEvent) {
         trySignIn(onComplete = null, isWall = false)
     }
 

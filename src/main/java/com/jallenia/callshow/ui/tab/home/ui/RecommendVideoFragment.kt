@@ -12,7 +12,7 @@ import unnamed.PageTimeChecker
 import unnamed.PlayStateListener
 import unnamed.UnaryFunction
 
-class RecommendVideoFragment(private val playState: PlayStateListener) :
+class RecommendVideoFragment(private val playState: PlayStateListener = defaultListener) :
     BaseLazyFragment<HomeViewModel, FragmentRecommendVideoBinding>() {
 
     private var currentWatchDuration = 0
@@ -101,7 +101,19 @@ class RecommendVideoFragment(private val playState: PlayStateListener) :
         mViewModel.getRecommendVideos(isRefresh)
     }
 
+    /**
+     * Because the constructor parameter has a default, Kotlin also generates the no-arg
+     * constructor that the system uses to restore the fragment. A restored one reports to
+     * defaultListener.
+     */
     companion object {
+        //默认监听器,不做任何处理
+        val defaultListener = object : PlayStateListener {
+            override fun onComplete() {}
+            override fun onPause() {}
+            override fun onResume() {}
+        }
+
         fun newInstance(playState: PlayStateListener): RecommendVideoFragment {
             val fragment = RecommendVideoFragment(playState)
             val args = Bundle()

@@ -10,7 +10,7 @@ import com.jallenia.videoduoduo.bean.TaskCenterData
 
 import unnamed.MapConstructor
 
-class EarnTaskAdapter protected constructor(): BaseQuickAdapter<Any, BaseViewHolder>(0)  {
+class EarnTaskAdapter protected constructor(): BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_earn_task)  {
     /**
      * Every item must be a TaskCenterData.PointDailyTask, or the cast throws. The default texts
      * are set first and each type branch overwrites only what differs. Unlisted types keep the

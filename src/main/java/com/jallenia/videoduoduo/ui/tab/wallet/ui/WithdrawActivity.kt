@@ -133,9 +133,9 @@ class WithdrawActivity : AdBaseActivity<WithDrawViewModel,ActivityWithdrawBindin
                     UserInfoHolder.userId = loginInfo.id
                 }
             }
-            // Once the user has withdrawn, this slot and item1Lin are hidden, whichever item the
-            // slot holds.
-            if (loginInfo != null && loginInfo.hasWithdraw == 1) {
+            // Once the user has withdrawn, the new-user 0.3 slot and item1Lin are hidden; the
+            // other amounts stay.
+            if (loginInfo != null && loginInfo.hasWithdraw == 1 && item.money == "0.3") {
                 view.visibility = View.GONE
                 mDataBinding.item1Lin.visibility = View.GONE
                 return@forEachIndexed

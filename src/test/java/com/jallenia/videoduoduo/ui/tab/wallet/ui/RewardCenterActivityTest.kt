@@ -7,6 +7,7 @@ import com.jallenia.videoduoduo.guestOnBackend
 import com.jallenia.videoduoduo.idleUntil
 import com.jallenia.videoduoduo.net.Result
 import com.jallenia.videoduoduo.net.getApi
+import com.jallenia.videoduoduo.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,16 @@ class RewardCenterActivityTest {
         val secret = AppPreferences.get("double_point_secret", "") as String
         val doubled = runBlocking { getApi().receiveDoublePoint(hashMapOf("doublePointSecret" to secret)) }
         assertEquals(1000, doubled.data!!.receivePoint)
+    }
+
+    /** Opened before today's sign-in, the reward center has the main screen sign the day in. */
+    @Test
+    fun openingItBeforeSigningInHasTheMainScreenSignIn() {
+        AppPreferences.put("received_new_user_package", true) // no packet step
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(RewardCenterActivity::class.java).setup()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvSign) != null }
+        assertEquals(1000, point())
     }
 
     /** A ready float package pays its gold after the reward video and shows it in the gold dialog; 翻倍 doubles it once. */

@@ -29,11 +29,16 @@ class WithdrawActivityTest {
 
     private fun points() = runBlocking { (execute { getApi().pointInfo(HashMap()) } as Result.Success).data.point }
 
-    /** A WeChat-bound guest with the new-user packet and 15 minutes of use opens 金币提现 from the scratch page's 提现. */
-    private fun openFromTheScratchPage(): WithdrawActivity = runBlocking {
+    /**
+     * A WeChat-bound guest with the new-user packet (and, if [withdrawnBefore], a 0.3 yuan
+     * withdrawal made with it) and 15 minutes of use opens 金币提现 from the scratch page's 提现.
+     */
+    private fun openFromTheScratchPage(withdrawnBefore: Boolean = false): WithdrawActivity = runBlocking {
         guestOnBackend()
-        LoginManager.saveLoginInfo((execute { getApi().doBindWechat(hashMapOf("code" to "wx1")) } as Result.Success).data)
         execute { getApi().receiveNewUserPackage() }
+        if (withdrawnBefore) execute { getApi().withdrawSubmit(hashMapOf("amount" to "0.3", "realName" to "张三",
+            "mobile" to "13800000000", "idCardNo" to "11010519491231002X")) }
+        LoginManager.saveLoginInfo((execute { getApi().doBindWechat(hashMapOf("code" to "wx1")) } as Result.Success).data)
         PointInfoStore.pointInfo = (execute { getApi().pointInfo(HashMap()) } as Result.Success).data
         AppPreferences.put("total_use_time", 15 * 60 * 1000L)
         val page = openOnMain(GuaGuaFragment())
@@ -87,5 +92,13 @@ class WithdrawActivityTest {
         idleUntil { activity.rewardDialog !== first && activity.rewardDialog?.isShowing == true }
         assertEquals("300", activity.rewardDialog!!.findViewById<TextView>(R.id.tv_get_gold).text.toString())
         assertEquals(before + 300, points())
+    }
+
+    /** After a first withdrawal the new-user 0.3 yuan is gone and the other amounts are offered. */
+    @Test
+    fun aUserWhoHasWithdrawnIsOfferedTheOtherAmounts() {
+        val activity = openFromTheScratchPage(withdrawnBefore = true)
+        val shown = activity.withdrawViews.filter { it.visibility == View.VISIBLE }
+        assertEquals(listOf("¥100", "¥200"), shown.map { it.findViewById<TextView>(R.id.tv_money).text.toString() })
     }
 }
